@@ -207,8 +207,8 @@ final class BoundContentText extends Text implements FXObject {
      * initialize$.
      */
     public BoundContentText(final Main.Main$Script outer$welvolix$Main$, boolean dummy) {
-        this.outer = outer$welvolix$Main$;
         super(dummy);
+        this.outer = outer$welvolix$Main$;
         DCNT$();
         this.VFLG$content = (short) ((this.VFLG$content & 0x40) | 0x301);
         this.VFLG$visible = (short) ((this.VFLG$visible & 0x40) | 0x301);

@@ -276,8 +276,8 @@ final class BoundTextBox extends TextBox implements FXObject {
     }
 
     public BoundTextBox(final Main.Main$Script outer$welvolix$Main$, boolean dummy) {
-        this.outer = outer$welvolix$Main$;
         super(dummy);
+        this.outer = outer$welvolix$Main$;
         // Runs before any flag setup, so the dep indices exist before initialize$ registers them.
         DCNT$();
         // Clears each bound var's flags except bit 0x40, then sets 0x301.

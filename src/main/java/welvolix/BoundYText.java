@@ -132,8 +132,8 @@ final class BoundYText extends Text implements FXObject {
     }
 
     public BoundYText(final Main.Main$Script outer$welvolix$Main$, boolean dummy) {
-        this.outer = outer$welvolix$Main$;
         super(dummy);
+        this.outer = outer$welvolix$Main$;
         // Fixes the static slot numbering before initialize$ runs initVars$, which reads depY.
         DCNT$();
         this.VFLG$y = (short) ((this.VFLG$y & 0x40) | 0x301);

@@ -206,8 +206,8 @@ final class Main$Main$Script$1Button$ObjLit$16 extends Button implements FXObjec
     }
 
     public Main$Main$Script$1Button$ObjLit$16(final Main.Main$Script script, boolean dummy) {
-        outer = script;
         super(dummy);
+        outer = script;
         // Numbers the slots before initVars$ or update$ can use them.
         DCNT$();
         // Keeps only bit 0x40 of the inherited flags and sets 0x301.

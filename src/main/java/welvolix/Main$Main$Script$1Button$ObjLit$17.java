@@ -351,8 +351,8 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
     }
 
     public Main$Main$Script$1Button$ObjLit$17(final Main.Main$Script script, boolean dummy) {
-        outer = script;
         super(dummy);
+        outer = script;
         // Numbers the slots before initVars$ or update$ can use them.
         DCNT$();
         // Keeps only bit 0x40 of the inherited flags and sets 0x301 for each read-from-Main value.

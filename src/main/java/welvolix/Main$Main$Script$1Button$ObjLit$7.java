@@ -123,8 +123,8 @@ final class Main$Main$Script$1Button$ObjLit$7 extends Button implements FXObject
     }
 
     public Main$Main$Script$1Button$ObjLit$7(final Main.Main$Script script, boolean dummy) {
-        outer = script;
         super(dummy);
+        outer = script;
         // Numbers the slot before initVars$ or update$ can use it.
         DCNT$();
         VFLG$disable = (short) (VFLG$disable & 0x40 | 0x301);

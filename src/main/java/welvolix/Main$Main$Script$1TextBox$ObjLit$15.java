@@ -219,8 +219,8 @@ final class Main$Main$Script$1TextBox$ObjLit$15 extends javafx.scene.control.Tex
     }
 
     public Main$Main$Script$1TextBox$ObjLit$15(final Main.Main$Script script, final boolean dummy) {
-        outer = script;
         super(dummy);
+        outer = script;
         DCNT$();
         // Keeps only bit 0x40 and sets 0x301. The 0x100 bit is half of the getter's 0x104 test.
         VFLG$promptText = (short) (VFLG$promptText & 0x40 | 0x301);

@@ -142,8 +142,8 @@ final class Main$Main$Script$1VBox$ObjLit$10 extends javafx.scene.layout.VBox im
     }
 
     public Main$Main$Script$1VBox$ObjLit$10(final Main.Main$Script script, final boolean dummy) {
-        outer = script;
         super(dummy);
+        outer = script;
         DCNT$();
         // Keeps bit 0x40 and sets 0x301, so 0x100 of the getter's 0x104 test is already present.
         VFLG$height = (short) (VFLG$height & 0x40 | 0x301);

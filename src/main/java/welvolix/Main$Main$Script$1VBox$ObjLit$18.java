@@ -143,8 +143,8 @@ final class Main$Main$Script$1VBox$ObjLit$18 extends javafx.scene.layout.VBox im
     }
 
     public Main$Main$Script$1VBox$ObjLit$18(final Main.Main$Script script, final boolean dummy) {
-        outer = script;
         super(dummy);
+        outer = script;
         DCNT$();
         // Keeps bit 0x40 and sets 0x301 so the getter's 0x104 test can pass.
         VFLG$width = (short) (VFLG$width & 0x40 | 0x301);

@@ -229,8 +229,8 @@ final class Main$Main$Script$1VBox$ObjLit$20 extends javafx.scene.layout.VBox im
     }
 
     public Main$Main$Script$1VBox$ObjLit$20(final Main.Main$Script script, final boolean dummy) {
-        outer = script;
         super(dummy);
+        outer = script;
         DCNT$();
         // Both variables keep bit 0x40 and get 0x301, which supplies the 0x100 half of the getter
         // test.

@@ -1,0 +1,10 @@
+/* Stand-in for the JavaFX 1.x runtime: what a key value writes to. */
+package javafx.animation;
+
+public interface KeyValueTarget {
+    enum Type { BOOLEAN, INT, FLOAT, OBJECT }
+
+    Type getType();
+    Object get();
+    void set(Object value);
+}

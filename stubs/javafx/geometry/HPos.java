@@ -1,0 +1,6 @@
+/* Stand-in for the JavaFX 1.x runtime: horizontal positions. */
+package javafx.geometry;
+
+public enum HPos {
+    LEFT, CENTER, RIGHT
+}

@@ -1,0 +1,115 @@
+/*
+ * Stand-in for the JavaFX 1.x runtime: a one-line text box; its action runs when the line is committed.
+ */
+package javafx.scene.control;
+
+import com.sun.javafx.functions.Function0;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.SourceName;
+
+public class TextBox extends TextInputControl implements FXObject {
+
+    private static int VCNT$ = -1;
+
+    static {
+        VCNT$();
+    }
+
+    public static int VCNT$() {
+        if (VCNT$ == -1) {
+            VCNT$ = TextInputControl.VCNT$() + 1;
+            VOFF$action = TextInputControl.VCNT$() + 0;
+        }
+        return VCNT$;
+    }
+
+    public int count$() {
+        return VCNT$();
+    }
+
+    public static int VOFF$action;
+    public short VFLG$action = 1;
+    @SourceName("action")
+    public Function0 $action;
+    public Function0 get$action() {
+        return $action;
+    }
+    public Function0 set$action(Function0 value) {
+        if ((VFLG$action & 0x200) != 0) {
+            restrictSet$(VFLG$action);
+        }
+        final Function0 oldValue = $action;
+        final int flags = VFLG$action;
+        VFLG$action |= 0x18;
+        if (oldValue != value || (flags & 0x10) == 0) {
+            invalidate$action(97);
+            $action = value;
+            invalidate$action(94);
+            onReplace$action(oldValue, value);
+        }
+        VFLG$action = (short) ((VFLG$action & ~7) | 1);
+        return $action;
+    }
+    public void invalidate$action(int phase) {
+        final int state = VFLG$action & 7;
+        if ((state & phase) == state) {
+            VFLG$action = (short) ((VFLG$action & ~7) | (phase >> 4));
+            notifyDependents$(VOFF$action, phase & ~0x22);
+        }
+    }
+    public void onReplace$action(Function0 oldValue, Function0 newValue) {
+    }
+
+    public void applyDefaults$(int varNum) {
+        if (varTestBits$(varNum, 56, 8)) {
+            switch (varNum - VCNT$()) {
+            }
+            super.applyDefaults$(varNum);
+        }
+    }
+
+    public Object get$(int varNum) {
+        switch (varNum - VCNT$()) {
+            case -1:
+                return get$action();
+        }
+        return super.get$(varNum);
+    }
+
+    public void set$(int varNum, Object value) {
+        switch (varNum - VCNT$()) {
+            case -1:
+                set$action((Function0) value);
+                return;
+        }
+        super.set$(varNum, value);
+    }
+
+    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
+        switch (varNum - VCNT$()) {
+            case -1:
+                invalidate$action(phase);
+                return;
+        }
+        super.invalidate$(varNum, startPos, endPos, newLength, phase);
+    }
+
+    public int varChangeBits$(int varNum, int clearBits, int setBits) {
+        switch (varNum - VCNT$()) {
+            case -1:
+                return VFLG$action = (short) ((VFLG$action & ~clearBits) | setBits);
+        }
+        return super.varChangeBits$(varNum, clearBits, setBits);
+    }
+
+    public TextBox(boolean dummy) {
+        super(dummy);
+        VCNT$();
+    }
+
+    public TextBox() {
+        this(false);
+        initialize$(true);
+    }
+
+}

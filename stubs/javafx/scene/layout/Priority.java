@@ -1,0 +1,6 @@
+/* Stand-in for the JavaFX 1.x runtime: how a node grows or shrinks. */
+package javafx.scene.layout;
+
+public enum Priority {
+    ALWAYS, SOMETIMES, NEVER
+}
