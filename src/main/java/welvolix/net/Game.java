@@ -259,6 +259,10 @@ class Game {
     }
 
     private synchronized void go_waiting_for_player() {
+        // A start still pending from the first join would otherwise fire with no players.
+        if (dcpTimer != null && dcpTimer.isAlive()) {
+            dcpTimer.interrupt();
+        }
         setGameState(GameState.WAITING_FOR_PLAYER);
         roundsPlayed = 0;
 
