@@ -128,14 +128,6 @@ public class KeyFrame extends FXBase implements FXObject {
     public void onReplace$action(Function0 oldValue, Function0 newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -3:
@@ -224,5 +216,4 @@ public class KeyFrame extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

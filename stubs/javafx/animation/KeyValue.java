@@ -203,5 +203,4 @@ public class KeyValue extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -270,5 +270,4 @@ public class Timeline extends FXBase implements FXObject {
         }
         return super.invoke$(number, arg1, arg2, args);
     }
-
 }

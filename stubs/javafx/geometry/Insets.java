@@ -163,14 +163,6 @@ public class Insets extends FXBase implements FXObject {
     public void onReplace$left(float oldValue, float newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -4:
@@ -244,5 +236,4 @@ public class Insets extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -648,5 +648,4 @@ public abstract class Node extends FXBase implements FXObject {
         super(dummy);
         VCNT$();
     }
-
 }

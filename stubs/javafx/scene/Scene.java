@@ -127,14 +127,6 @@ public class Scene extends FXBase implements FXObject {
     public void onReplace$content(int startPos, int endPos, int newLength) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -3:
@@ -223,5 +215,4 @@ public class Scene extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

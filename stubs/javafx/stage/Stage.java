@@ -95,14 +95,6 @@ public class Stage extends FXBase implements FXObject {
     public void onReplace$scene(Scene oldValue, Scene newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -2:
@@ -156,5 +148,4 @@ public class Stage extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -60,14 +60,6 @@ public class Button extends Labeled implements FXObject {
     public void onReplace$action(Function0 oldValue, Function0 newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -117,5 +109,4 @@ public class Button extends Labeled implements FXObject {
             get$action().invoke();
         }
     }
-
 }

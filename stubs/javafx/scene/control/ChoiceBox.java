@@ -181,5 +181,4 @@ public class ChoiceBox extends javafx.scene.Node implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -110,5 +110,4 @@ public abstract class Labeled extends javafx.scene.Node implements FXObject {
         super(dummy);
         VCNT$();
     }
-
 }

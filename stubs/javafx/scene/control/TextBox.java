@@ -60,14 +60,6 @@ public class TextBox extends TextInputControl implements FXObject {
     public void onReplace$action(Function0 oldValue, Function0 newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -111,5 +103,4 @@ public class TextBox extends TextInputControl implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

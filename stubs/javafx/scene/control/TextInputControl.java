@@ -200,5 +200,4 @@ public abstract class TextInputControl extends javafx.scene.Node implements FXOb
         super(dummy);
         VCNT$();
     }
-
 }

@@ -208,5 +208,4 @@ public class BoxBlur extends Effect implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

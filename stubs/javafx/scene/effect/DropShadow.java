@@ -338,5 +338,4 @@ public class DropShadow extends Effect implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -339,14 +339,6 @@ public abstract class Container extends Node implements FXObject {
     public void onReplace$padding(Insets oldValue, Insets newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -9:
@@ -490,5 +482,4 @@ public abstract class Container extends Node implements FXObject {
         super(dummy);
         VCNT$();
     }
-
 }

@@ -60,14 +60,6 @@ public class HBox extends Container implements FXObject {
     public void onReplace$fillHeight(boolean oldValue, boolean newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -111,5 +103,4 @@ public class HBox extends Container implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -129,14 +129,6 @@ public class LayoutInfo extends FXBase implements FXObject {
     public void onReplace$vshrink(Priority oldValue, Priority newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -3:
@@ -200,5 +192,4 @@ public class LayoutInfo extends FXBase implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -4,7 +4,6 @@
 package javafx.scene.layout;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.annotation.SourceName;
 
 public class Stack extends Container implements FXObject {
 
@@ -25,38 +24,6 @@ public class Stack extends Container implements FXObject {
         return VCNT$();
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
-    public int varChangeBits$(int varNum, int clearBits, int setBits) {
-        switch (varNum - VCNT$()) {
-        }
-        return super.varChangeBits$(varNum, clearBits, setBits);
-    }
-
     public Stack(boolean dummy) {
         super(dummy);
         VCNT$();
@@ -66,5 +33,4 @@ public class Stack extends Container implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

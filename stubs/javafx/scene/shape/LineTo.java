@@ -94,14 +94,6 @@ public class LineTo extends PathElement implements FXObject {
     public void onReplace$y(float oldValue, float newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -2:
@@ -155,5 +147,4 @@ public class LineTo extends PathElement implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -57,14 +57,6 @@ public class Path extends Shape implements FXObject {
     public void onReplace$elements(int startPos, int endPos, int newLength) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -133,5 +125,4 @@ public class Path extends Shape implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -5,7 +5,6 @@ package javafx.scene.shape;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.annotation.SourceName;
 
 public abstract class PathElement extends FXBase implements FXObject {
 
@@ -26,41 +25,8 @@ public abstract class PathElement extends FXBase implements FXObject {
         return VCNT$();
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
-    public int varChangeBits$(int varNum, int clearBits, int setBits) {
-        switch (varNum - VCNT$()) {
-        }
-        return super.varChangeBits$(varNum, clearBits, setBits);
-    }
-
     public PathElement(boolean dummy) {
         super(dummy);
         VCNT$();
     }
-
 }

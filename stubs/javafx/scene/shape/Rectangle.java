@@ -230,14 +230,6 @@ public class Rectangle extends Shape implements FXObject {
     public void onReplace$arcHeight(float oldValue, float newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
     public Object get$(int varNum) {
         switch (varNum - VCNT$()) {
             case -6:
@@ -331,5 +323,4 @@ public class Rectangle extends Shape implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }

@@ -286,5 +286,4 @@ public abstract class Shape extends javafx.scene.Node implements FXObject {
         super(dummy);
         VCNT$();
     }
-
 }

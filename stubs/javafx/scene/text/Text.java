@@ -202,5 +202,4 @@ public class Text extends javafx.scene.shape.Shape implements FXObject {
         this(false);
         initialize$(true);
     }
-
 }
