@@ -1915,16 +1915,8 @@ public class Main {
             VFLG$scene = (short) ((VFLG$scene & ~7) | (phase >> 4));
             phase &= ~0x22;
             $script$welvolix$Main$.notifyDependents$(VOFF$scene, phase);
-            invalidate$canvasWidth(phase);
-            invalidate$canvasHeight(phase);
-            invalidate$$width$ol$1(phase);
-            invalidate$$width$ol$3(phase);
-            invalidate$$width$ol$5(phase);
-            invalidate$$width$ol$16(phase);
-            invalidate$$width$ol$42(phase);
-            invalidate$$height$ol$2(phase);
-            invalidate$$height$ol$4(phase);
-            invalidate$$height$ol$6(phase);
+            invalidate$sceneWidth$(phase);
+            invalidate$sceneHeight$(phase);
         }
     }
     static void onReplace$scene(Scene oldValue, Scene newValue) {
@@ -2303,6 +2295,25 @@ public class Main {
 
     static float sceneHeight$() {
         return get$scene() != null ? get$scene().get$height() : 0.0f;
+    }
+
+    /**
+     * Invalidates what reads scene.width, when the scene or its width changes.
+     */
+    static void invalidate$sceneWidth$(int phase) {
+        invalidate$canvasWidth(phase);
+        invalidate$$width$ol$1(phase);
+        invalidate$$width$ol$3(phase);
+        invalidate$$width$ol$5(phase);
+        invalidate$$width$ol$16(phase);
+        invalidate$$width$ol$42(phase);
+    }
+
+    static void invalidate$sceneHeight$(int phase) {
+        invalidate$canvasHeight(phase);
+        invalidate$$height$ol$2(phase);
+        invalidate$$height$ol$4(phase);
+        invalidate$$height$ol$6(phase);
     }
 
     public static int size$$content$ol$7() {
@@ -2706,21 +2717,13 @@ public class Main {
             switch (depNum) {
                 case DEP$scene$width:
                     if (instance == get$scene()) {
-                        invalidate$canvasWidth(phase);
-                        invalidate$$width$ol$1(phase);
-                        invalidate$$width$ol$3(phase);
-                        invalidate$$width$ol$5(phase);
-                        invalidate$$width$ol$16(phase);
-                        invalidate$$width$ol$42(phase);
+                        invalidate$sceneWidth$(phase);
                         return true;
                     }
                     return false;
                 case DEP$scene$height:
                     if (instance == get$scene()) {
-                        invalidate$canvasHeight(phase);
-                        invalidate$$height$ol$2(phase);
-                        invalidate$$height$ol$4(phase);
-                        invalidate$$height$ol$6(phase);
+                        invalidate$sceneHeight$(phase);
                         return true;
                     }
                     return false;

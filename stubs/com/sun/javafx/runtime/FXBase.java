@@ -12,17 +12,11 @@ public class FXBase implements FXObject {
 
     private final ArrayList<Object[]> dependents = new ArrayList<Object[]>();
 
-    public FXBase() {
-        this(false);
-        initialize$(true);
-    }
-
     public FXBase(boolean dummy) {
     }
 
     public static int VCNT$() { return 0; }
     public static int DCNT$() { return 0; }
-    public static int FCNT$() { return 0; }
     public int count$() { return 0; }
 
     /**
@@ -49,13 +43,9 @@ public class FXBase implements FXObject {
 
     public void complete$() {
         userInit$();
-        postInit$();
     }
 
     public void userInit$() {
-    }
-
-    public void postInit$() {
     }
 
     public Object get$(int varNum) {
@@ -123,7 +113,7 @@ public class FXBase implements FXObject {
         ((FXBase) source).dependents.add(new Object[]{varNum, dependent, depNum});
     }
 
-    public static void removeDependent$(FXObject source, int varNum, FXObject dependent, int depNum) {
+    private static void removeDependent$(FXObject source, int varNum, FXObject dependent, int depNum) {
         ((FXBase) source).dependents.removeIf(d -> (Integer) d[0] == varNum && d[1] == dependent && (Integer) d[2] == depNum);
     }
 
