@@ -2,11 +2,6 @@
 package javafx.animation;
 
 public abstract class Interpolator {
-    public static final Interpolator LINEAR = new Interpolator() {
-        protected double curve(double t) {
-            return t;
-        }
-    };
     public static final Interpolator EASEOUT = new Interpolator() {
         protected double curve(double t) {
             return 1 - (1 - t) * (1 - t);

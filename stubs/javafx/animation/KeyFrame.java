@@ -9,8 +9,6 @@ import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 import javafx.lang.Duration;
 
 public class KeyFrame extends FXBase implements FXObject {
@@ -72,12 +70,6 @@ public class KeyFrame extends FXBase implements FXObject {
     public short VFLG$values = 129;
     @SourceName("values")
     public Sequence<? extends KeyValue> $values = (Sequence) TypeInfo.Object.emptySequence;
-    public Sequence<? extends KeyValue> get$values() {
-        if ((Object) $values == TypeInfo.Object.emptySequence && (VFLG$values & 0x100) != 0) {
-            $values = (Sequence) new SequenceRef(TypeInfo.Object, this, VOFF$values);
-        }
-        return $values;
-    }
     public KeyValue elem$values(int pos) {
         return (KeyValue) $values.get(pos);
     }
@@ -128,33 +120,6 @@ public class KeyFrame extends FXBase implements FXObject {
     public void onReplace$action(Function0 oldValue, Function0 newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                return get$time();
-            case -2:
-                return get$values();
-            case -1:
-                return get$action();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                set$time((Duration) value);
-                return;
-            case -2:
-                Sequences.set(this, VOFF$values, (Sequence) value);
-                return;
-            case -1:
-                set$action((Function0) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
     public void seq$(int varNum, Object value) {
         switch (varNum - VCNT$()) {
             case -2:
@@ -162,14 +127,6 @@ public class KeyFrame extends FXBase implements FXObject {
                 return;
         }
         super.seq$(varNum, value);
-    }
-
-    public Object elem$(int varNum, int pos) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                return elem$values(pos);
-        }
-        return super.elem$(varNum, pos);
     }
 
     public int size$(int varNum) {
@@ -182,14 +139,8 @@ public class KeyFrame extends FXBase implements FXObject {
 
     public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
         switch (varNum - VCNT$()) {
-            case -3:
-                invalidate$time(phase);
-                return;
             case -2:
                 invalidate$values(startPos, endPos, newLength, phase);
-                return;
-            case -1:
-                invalidate$action(phase);
                 return;
         }
         super.invalidate$(varNum, startPos, endPos, newLength, phase);
@@ -210,10 +161,5 @@ public class KeyFrame extends FXBase implements FXObject {
     public KeyFrame(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public KeyFrame() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -129,59 +129,6 @@ public class KeyValue extends FXBase implements FXObject {
     public void onReplace$interpolate(Interpolator oldValue, Interpolator newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            case -1:
-                set$interpolate(Interpolator.LINEAR);
-                return;
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                return get$value();
-            case -2:
-                return get$target();
-            case -1:
-                return get$interpolate();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                set$value((Function0) value);
-                return;
-            case -2:
-                set$target((KeyValueTarget) value);
-                return;
-            case -1:
-                set$interpolate((Interpolator) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                invalidate$value(phase);
-                return;
-            case -2:
-                invalidate$target(phase);
-                return;
-            case -1:
-                invalidate$interpolate(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -3:
@@ -197,10 +144,5 @@ public class KeyValue extends FXBase implements FXObject {
     public KeyValue(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public KeyValue() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -2,9 +2,8 @@
 package javafx.animation;
 
 public interface KeyValueTarget {
-    enum Type { BOOLEAN, INT, FLOAT, OBJECT }
+    enum Type { FLOAT }
 
-    Type getType();
     Object get();
     void set(Object value);
 }

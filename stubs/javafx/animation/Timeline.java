@@ -9,11 +9,8 @@ import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 import java.util.Timer;
 import java.util.TimerTask;
 import javafx.lang.FX;
@@ -43,12 +40,6 @@ public class Timeline extends FXBase implements FXObject {
     public short VFLG$keyFrames = 129;
     @SourceName("keyFrames")
     public Sequence<? extends KeyFrame> $keyFrames = (Sequence) TypeInfo.Object.emptySequence;
-    public Sequence<? extends KeyFrame> get$keyFrames() {
-        if ((Object) $keyFrames == TypeInfo.Object.emptySequence && (VFLG$keyFrames & 0x100) != 0) {
-            $keyFrames = (Sequence) new SequenceRef(TypeInfo.Object, this, VOFF$keyFrames);
-        }
-        return $keyFrames;
-    }
     public KeyFrame elem$keyFrames(int pos) {
         return (KeyFrame) $keyFrames.get(pos);
     }
@@ -110,28 +101,6 @@ public class Timeline extends FXBase implements FXObject {
         }
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                return get$keyFrames();
-            case -1:
-                return get$repeatCount();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                Sequences.set(this, VOFF$keyFrames, (Sequence) value);
-                return;
-            case -1:
-                set$repeatCount(Util.objectToFloat(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
     public void seq$(int varNum, Object value) {
         switch (varNum - VCNT$()) {
             case -2:
@@ -139,14 +108,6 @@ public class Timeline extends FXBase implements FXObject {
                 return;
         }
         super.seq$(varNum, value);
-    }
-
-    public Object elem$(int varNum, int pos) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                return elem$keyFrames(pos);
-        }
-        return super.elem$(varNum, pos);
     }
 
     public int size$(int varNum) {
@@ -161,9 +122,6 @@ public class Timeline extends FXBase implements FXObject {
         switch (varNum - VCNT$()) {
             case -2:
                 invalidate$keyFrames(startPos, endPos, newLength, phase);
-                return;
-            case -1:
-                invalidate$repeatCount(phase);
                 return;
         }
         super.invalidate$(varNum, startPos, endPos, newLength, phase);
@@ -182,11 +140,6 @@ public class Timeline extends FXBase implements FXObject {
     public Timeline(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Timeline() {
-        this(false);
-        initialize$(true);
     }
 
     public static final float INDEFINITE = -1.0f;

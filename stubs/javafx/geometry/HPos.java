@@ -2,5 +2,5 @@
 package javafx.geometry;
 
 public enum HPos {
-    LEFT, CENTER, RIGHT
+    LEFT, CENTER
 }

@@ -5,7 +5,6 @@ package javafx.geometry;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class Insets extends FXBase implements FXObject {
@@ -35,9 +34,6 @@ public class Insets extends FXBase implements FXObject {
     public short VFLG$top = 1;
     @SourceName("top")
     public float $top;
-    public float get$top() {
-        return $top;
-    }
     public float set$top(float value) {
         if ((VFLG$top & 0x200) != 0) {
             restrictSet$(VFLG$top);
@@ -68,9 +64,6 @@ public class Insets extends FXBase implements FXObject {
     public short VFLG$right = 1;
     @SourceName("right")
     public float $right;
-    public float get$right() {
-        return $right;
-    }
     public float set$right(float value) {
         if ((VFLG$right & 0x200) != 0) {
             restrictSet$(VFLG$right);
@@ -101,9 +94,6 @@ public class Insets extends FXBase implements FXObject {
     public short VFLG$bottom = 1;
     @SourceName("bottom")
     public float $bottom;
-    public float get$bottom() {
-        return $bottom;
-    }
     public float set$bottom(float value) {
         if ((VFLG$bottom & 0x200) != 0) {
             restrictSet$(VFLG$bottom);
@@ -134,9 +124,6 @@ public class Insets extends FXBase implements FXObject {
     public short VFLG$left = 1;
     @SourceName("left")
     public float $left;
-    public float get$left() {
-        return $left;
-    }
     public float set$left(float value) {
         if ((VFLG$left & 0x200) != 0) {
             restrictSet$(VFLG$left);
@@ -163,56 +150,6 @@ public class Insets extends FXBase implements FXObject {
     public void onReplace$left(float oldValue, float newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -4:
-                return get$top();
-            case -3:
-                return get$right();
-            case -2:
-                return get$bottom();
-            case -1:
-                return get$left();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -4:
-                set$top(Util.objectToFloat(value));
-                return;
-            case -3:
-                set$right(Util.objectToFloat(value));
-                return;
-            case -2:
-                set$bottom(Util.objectToFloat(value));
-                return;
-            case -1:
-                set$left(Util.objectToFloat(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -4:
-                invalidate$top(phase);
-                return;
-            case -3:
-                invalidate$right(phase);
-                return;
-            case -2:
-                invalidate$bottom(phase);
-                return;
-            case -1:
-                invalidate$left(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -4:
@@ -230,10 +167,5 @@ public class Insets extends FXBase implements FXObject {
     public Insets(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Insets() {
-        this(false);
-        initialize$(true);
     }
 }

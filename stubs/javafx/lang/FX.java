@@ -1,7 +1,7 @@
 /*
  * Stand-in for the JavaFX 1.x runtime: the one UI thread. Deferred actions and timeline frames
  * run on it, one at a time, in the order they were handed on. Like a desktop UI thread it keeps
- * the program running until exit().
+ * the program running until it is stopped.
  */
 package javafx.lang;
 
@@ -20,9 +20,5 @@ public class FX {
                 e.printStackTrace();
             }
         });
-    }
-
-    public static void exit() {
-        System.exit(0);
     }
 }

@@ -7,8 +7,6 @@ import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 
 public class Group extends Node implements FXObject {
 
@@ -34,12 +32,6 @@ public class Group extends Node implements FXObject {
     public short VFLG$content = 129;
     @SourceName("content")
     public Sequence<? extends Node> $content = (Sequence) TypeInfo.Object.emptySequence;
-    public Sequence<? extends Node> get$content() {
-        if ((Object) $content == TypeInfo.Object.emptySequence && (VFLG$content & 0x100) != 0) {
-            $content = (Sequence) new SequenceRef(TypeInfo.Object, this, VOFF$content);
-        }
-        return $content;
-    }
     public Node elem$content(int pos) {
         return (Node) $content.get(pos);
     }
@@ -55,23 +47,6 @@ public class Group extends Node implements FXObject {
         }
     }
     public void onReplace$content(int startPos, int endPos, int newLength) {
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return get$content();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                Sequences.set(this, VOFF$content, (Sequence) value);
-                return;
-        }
-        super.set$(varNum, value);
     }
 
     public void seq$(int varNum, Object value) {
@@ -119,10 +94,5 @@ public class Group extends Node implements FXObject {
     public Group(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Group() {
-        this(false);
-        initialize$(true);
     }
 }

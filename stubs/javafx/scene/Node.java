@@ -7,7 +7,6 @@ package javafx.scene;
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 import javafx.scene.effect.Effect;
 import javafx.scene.layout.LayoutInfo;
@@ -40,17 +39,10 @@ public abstract class Node extends FXBase implements FXObject {
         return VCNT$;
     }
 
-    public int count$() {
-        return VCNT$();
-    }
-
     public static int VOFF$id;
     public short VFLG$id = 1;
     @SourceName("id")
     public String $id;
-    public String get$id() {
-        return $id;
-    }
     public String set$id(String value) {
         if ((VFLG$id & 0x200) != 0) {
             restrictSet$(VFLG$id);
@@ -81,9 +73,6 @@ public abstract class Node extends FXBase implements FXObject {
     public short VFLG$styleClass = 1;
     @SourceName("styleClass")
     public String $styleClass;
-    public String get$styleClass() {
-        return $styleClass;
-    }
     public String set$styleClass(String value) {
         if ((VFLG$styleClass & 0x200) != 0) {
             restrictSet$(VFLG$styleClass);
@@ -213,9 +202,6 @@ public abstract class Node extends FXBase implements FXObject {
     public short VFLG$opacity = 1;
     @SourceName("opacity")
     public float $opacity;
-    public float get$opacity() {
-        return $opacity;
-    }
     public float set$opacity(float value) {
         if ((VFLG$opacity & 0x200) != 0) {
             restrictSet$(VFLG$opacity);
@@ -246,9 +232,6 @@ public abstract class Node extends FXBase implements FXObject {
     public short VFLG$blocksMouse = 1;
     @SourceName("blocksMouse")
     public boolean $blocksMouse;
-    public boolean get$blocksMouse() {
-        return $blocksMouse;
-    }
     public boolean set$blocksMouse(boolean value) {
         if ((VFLG$blocksMouse & 0x200) != 0) {
             restrictSet$(VFLG$blocksMouse);
@@ -488,128 +471,6 @@ public abstract class Node extends FXBase implements FXObject {
             }
             super.applyDefaults$(varNum);
         }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -13:
-                return get$id();
-            case -12:
-                return get$styleClass();
-            case -11:
-                return get$disable();
-            case -10:
-                return get$visible();
-            case -9:
-                return get$managed();
-            case -8:
-                return get$opacity();
-            case -7:
-                return get$blocksMouse();
-            case -6:
-                return get$effect();
-            case -5:
-                return get$clip();
-            case -4:
-                return get$layoutInfo();
-            case -3:
-                return get$onMouseClicked();
-            case -2:
-                return get$onMousePressed();
-            case -1:
-                return get$onMouseDragged();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -13:
-                set$id((String) value);
-                return;
-            case -12:
-                set$styleClass((String) value);
-                return;
-            case -11:
-                set$disable(Util.objectToBoolean(value));
-                return;
-            case -10:
-                set$visible(Util.objectToBoolean(value));
-                return;
-            case -9:
-                set$managed(Util.objectToBoolean(value));
-                return;
-            case -8:
-                set$opacity(Util.objectToFloat(value));
-                return;
-            case -7:
-                set$blocksMouse(Util.objectToBoolean(value));
-                return;
-            case -6:
-                set$effect((Effect) value);
-                return;
-            case -5:
-                set$clip((Node) value);
-                return;
-            case -4:
-                set$layoutInfo((LayoutInfo) value);
-                return;
-            case -3:
-                set$onMouseClicked((Function1) value);
-                return;
-            case -2:
-                set$onMousePressed((Function1) value);
-                return;
-            case -1:
-                set$onMouseDragged((Function1) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -13:
-                invalidate$id(phase);
-                return;
-            case -12:
-                invalidate$styleClass(phase);
-                return;
-            case -11:
-                invalidate$disable(phase);
-                return;
-            case -10:
-                invalidate$visible(phase);
-                return;
-            case -9:
-                invalidate$managed(phase);
-                return;
-            case -8:
-                invalidate$opacity(phase);
-                return;
-            case -7:
-                invalidate$blocksMouse(phase);
-                return;
-            case -6:
-                invalidate$effect(phase);
-                return;
-            case -5:
-                invalidate$clip(phase);
-                return;
-            case -4:
-                invalidate$layoutInfo(phase);
-                return;
-            case -3:
-                invalidate$onMouseClicked(phase);
-                return;
-            case -2:
-                invalidate$onMousePressed(phase);
-                return;
-            case -1:
-                invalidate$onMouseDragged(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
     }
 
     public int varChangeBits$(int varNum, int clearBits, int setBits) {

@@ -6,11 +6,9 @@ package javafx.scene;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 
 public class Scene extends FXBase implements FXObject {
 
@@ -110,9 +108,6 @@ public class Scene extends FXBase implements FXObject {
         }
         return $content;
     }
-    public Node elem$content(int pos) {
-        return (Node) $content.get(pos);
-    }
     public int size$content() {
         return $content.size();
     }
@@ -127,33 +122,6 @@ public class Scene extends FXBase implements FXObject {
     public void onReplace$content(int startPos, int endPos, int newLength) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                return get$width();
-            case -2:
-                return get$height();
-            case -1:
-                return get$content();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                set$width(Util.objectToFloat(value));
-                return;
-            case -2:
-                set$height(Util.objectToFloat(value));
-                return;
-            case -1:
-                Sequences.set(this, VOFF$content, (Sequence) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
     public void seq$(int varNum, Object value) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -161,14 +129,6 @@ public class Scene extends FXBase implements FXObject {
                 return;
         }
         super.seq$(varNum, value);
-    }
-
-    public Object elem$(int varNum, int pos) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return elem$content(pos);
-        }
-        return super.elem$(varNum, pos);
     }
 
     public int size$(int varNum) {
@@ -181,12 +141,6 @@ public class Scene extends FXBase implements FXObject {
 
     public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
         switch (varNum - VCNT$()) {
-            case -3:
-                invalidate$width(phase);
-                return;
-            case -2:
-                invalidate$height(phase);
-                return;
             case -1:
                 invalidate$content(startPos, endPos, newLength, phase);
                 return;
@@ -209,10 +163,5 @@ public class Scene extends FXBase implements FXObject {
     public Scene(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Scene() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -33,9 +33,6 @@ public class Stage extends FXBase implements FXObject {
     public short VFLG$title = 1;
     @SourceName("title")
     public String $title;
-    public String get$title() {
-        return $title;
-    }
     public String set$title(String value) {
         if ((VFLG$title & 0x200) != 0) {
             restrictSet$(VFLG$title);
@@ -95,40 +92,6 @@ public class Stage extends FXBase implements FXObject {
     public void onReplace$scene(Scene oldValue, Scene newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                return get$title();
-            case -1:
-                return get$scene();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                set$title((String) value);
-                return;
-            case -1:
-                set$scene((Scene) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                invalidate$title(phase);
-                return;
-            case -1:
-                invalidate$scene(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -2:
@@ -142,10 +105,5 @@ public class Stage extends FXBase implements FXObject {
     public Stage(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Stage() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -60,32 +60,6 @@ public class Button extends Labeled implements FXObject {
     public void onReplace$action(Function0 oldValue, Function0 newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return get$action();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                set$action((Function0) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                invalidate$action(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -97,16 +71,5 @@ public class Button extends Labeled implements FXObject {
     public Button(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Button() {
-        this(false);
-        initialize$(true);
-    }
-
-    public void fire() {
-        if (get$action() != null) {
-            get$action().invoke();
-        }
     }
 }

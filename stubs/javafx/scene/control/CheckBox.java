@@ -4,7 +4,6 @@
 package javafx.scene.control;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class CheckBox extends Labeled implements FXObject {
@@ -60,32 +59,6 @@ public class CheckBox extends Labeled implements FXObject {
     public void onReplace$selected(boolean oldValue, boolean newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return get$selected();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                set$selected(Util.objectToBoolean(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                invalidate$selected(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -97,10 +70,5 @@ public class CheckBox extends Labeled implements FXObject {
     public CheckBox(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public CheckBox() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -5,11 +5,8 @@ package javafx.scene.control;
 
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 
 public class ChoiceBox extends javafx.scene.Node implements FXObject {
 
@@ -36,12 +33,6 @@ public class ChoiceBox extends javafx.scene.Node implements FXObject {
     public short VFLG$items = 129;
     @SourceName("items")
     public Sequence<? extends Object> $items = (Sequence) TypeInfo.Object.emptySequence;
-    public Sequence<? extends Object> get$items() {
-        if ((Object) $items == TypeInfo.Object.emptySequence && (VFLG$items & 0x100) != 0) {
-            $items = (Sequence) new SequenceRef(TypeInfo.Object, this, VOFF$items);
-        }
-        return $items;
-    }
     public Object elem$items(int pos) {
         return (Object) $items.get(pos);
     }
@@ -103,28 +94,6 @@ public class ChoiceBox extends javafx.scene.Node implements FXObject {
         }
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                return get$items();
-            case -1:
-                return get$selectedIndex();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                Sequences.set(this, VOFF$items, (Sequence) value);
-                return;
-            case -1:
-                set$selectedIndex(Util.objectToInt(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
     public void seq$(int varNum, Object value) {
         switch (varNum - VCNT$()) {
             case -2:
@@ -155,9 +124,6 @@ public class ChoiceBox extends javafx.scene.Node implements FXObject {
             case -2:
                 invalidate$items(startPos, endPos, newLength, phase);
                 return;
-            case -1:
-                invalidate$selectedIndex(phase);
-                return;
         }
         super.invalidate$(varNum, startPos, endPos, newLength, phase);
     }
@@ -175,10 +141,5 @@ public class ChoiceBox extends javafx.scene.Node implements FXObject {
     public ChoiceBox(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public ChoiceBox() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -4,7 +4,6 @@
 package javafx.scene.control;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.annotation.SourceName;
 
 public abstract class Labeled extends javafx.scene.Node implements FXObject {
 
@@ -22,19 +21,12 @@ public abstract class Labeled extends javafx.scene.Node implements FXObject {
         return VCNT$;
     }
 
-    public int count$() {
-        return VCNT$();
-    }
-
     public static int VOFF$text;
     public short VFLG$text = 1;
     private String mixin$text;
     public String getMixin$text() { return mixin$text; }
     public void setMixin$text(String value) { mixin$text = value; }
     public int getVOFF$text() { return VOFF$text; }
-    public String get$text() {
-        return getMixin$text();
-    }
     public String set$text(String value) {
         if ((VFLG$text & 0x200) != 0) {
             restrictSet$(VFLG$text);
@@ -59,43 +51,6 @@ public abstract class Labeled extends javafx.scene.Node implements FXObject {
         }
     }
     public void onReplace$text(String oldValue, String newValue) {
-    }
-
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            case -1:
-                set$text("");
-                return;
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return get$text();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                set$text((String) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                invalidate$text(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
     }
 
     public int varChangeBits$(int varNum, int clearBits, int setBits) {

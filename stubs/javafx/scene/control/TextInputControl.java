@@ -4,7 +4,6 @@
 package javafx.scene.control;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public abstract class TextInputControl extends javafx.scene.Node implements FXObject {
@@ -23,10 +22,6 @@ public abstract class TextInputControl extends javafx.scene.Node implements FXOb
             VOFF$columns = javafx.scene.Node.VCNT$() + 2;
         }
         return VCNT$;
-    }
-
-    public int count$() {
-        return VCNT$();
     }
 
     public static int VOFF$text;
@@ -66,9 +61,6 @@ public abstract class TextInputControl extends javafx.scene.Node implements FXOb
     public short VFLG$promptText = 1;
     @SourceName("promptText")
     public String $promptText;
-    public String get$promptText() {
-        return $promptText;
-    }
     public String set$promptText(String value) {
         if ((VFLG$promptText & 0x200) != 0) {
             restrictSet$(VFLG$promptText);
@@ -99,9 +91,6 @@ public abstract class TextInputControl extends javafx.scene.Node implements FXOb
     public short VFLG$columns = 1;
     @SourceName("columns")
     public int $columns;
-    public int get$columns() {
-        return $columns;
-    }
     public int set$columns(int value) {
         if ((VFLG$columns & 0x200) != 0) {
             restrictSet$(VFLG$columns);
@@ -134,54 +123,9 @@ public abstract class TextInputControl extends javafx.scene.Node implements FXOb
             case -3:
                 set$text("");
                 return;
-            case -2:
-                set$promptText("");
-                return;
             }
             super.applyDefaults$(varNum);
         }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                return get$text();
-            case -2:
-                return get$promptText();
-            case -1:
-                return get$columns();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                set$text((String) value);
-                return;
-            case -2:
-                set$promptText((String) value);
-                return;
-            case -1:
-                set$columns(Util.objectToInt(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                invalidate$text(phase);
-                return;
-            case -2:
-                invalidate$promptText(phase);
-                return;
-            case -1:
-                invalidate$columns(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
     }
 
     public int varChangeBits$(int varNum, int clearBits, int setBits) {

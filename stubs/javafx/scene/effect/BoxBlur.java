@@ -4,7 +4,6 @@
 package javafx.scene.effect;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class BoxBlur extends Effect implements FXObject {
@@ -99,9 +98,6 @@ public class BoxBlur extends Effect implements FXObject {
     public short VFLG$iterations = 1;
     @SourceName("iterations")
     public int $iterations;
-    public int get$iterations() {
-        return $iterations;
-    }
     public int set$iterations(int value) {
         if ((VFLG$iterations & 0x200) != 0) {
             restrictSet$(VFLG$iterations);
@@ -128,65 +124,6 @@ public class BoxBlur extends Effect implements FXObject {
     public void onReplace$iterations(int oldValue, int newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            case -3:
-                set$width(5.0f);
-                return;
-            case -2:
-                set$height(5.0f);
-                return;
-            case -1:
-                set$iterations(1);
-                return;
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                return get$width();
-            case -2:
-                return get$height();
-            case -1:
-                return get$iterations();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                set$width(Util.objectToFloat(value));
-                return;
-            case -2:
-                set$height(Util.objectToFloat(value));
-                return;
-            case -1:
-                set$iterations(Util.objectToInt(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                invalidate$width(phase);
-                return;
-            case -2:
-                invalidate$height(phase);
-                return;
-            case -1:
-                invalidate$iterations(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -3:
@@ -202,10 +139,5 @@ public class BoxBlur extends Effect implements FXObject {
     public BoxBlur(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public BoxBlur() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -4,7 +4,6 @@
 package javafx.scene.effect;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 import javafx.scene.paint.Color;
 
@@ -70,9 +69,6 @@ public class DropShadow extends Effect implements FXObject {
     public short VFLG$blurType = 1;
     @SourceName("blurType")
     public BlurType $blurType;
-    public BlurType get$blurType() {
-        return $blurType;
-    }
     public BlurType set$blurType(BlurType value) {
         if ((VFLG$blurType & 0x200) != 0) {
             restrictSet$(VFLG$blurType);
@@ -103,9 +99,6 @@ public class DropShadow extends Effect implements FXObject {
     public short VFLG$color = 1;
     @SourceName("color")
     public Color $color;
-    public Color get$color() {
-        return $color;
-    }
     public Color set$color(Color value) {
         if ((VFLG$color & 0x200) != 0) {
             restrictSet$(VFLG$color);
@@ -136,9 +129,6 @@ public class DropShadow extends Effect implements FXObject {
     public short VFLG$spread = 1;
     @SourceName("spread")
     public float $spread;
-    public float get$spread() {
-        return $spread;
-    }
     public float set$spread(float value) {
         if ((VFLG$spread & 0x200) != 0) {
             restrictSet$(VFLG$spread);
@@ -169,9 +159,6 @@ public class DropShadow extends Effect implements FXObject {
     public short VFLG$offsetX = 1;
     @SourceName("offsetX")
     public float $offsetX;
-    public float get$offsetX() {
-        return $offsetX;
-    }
     public float set$offsetX(float value) {
         if ((VFLG$offsetX & 0x200) != 0) {
             restrictSet$(VFLG$offsetX);
@@ -202,9 +189,6 @@ public class DropShadow extends Effect implements FXObject {
     public short VFLG$offsetY = 1;
     @SourceName("offsetY")
     public float $offsetY;
-    public float get$offsetY() {
-        return $offsetY;
-    }
     public float set$offsetY(float value) {
         if ((VFLG$offsetY & 0x200) != 0) {
             restrictSet$(VFLG$offsetY);
@@ -231,86 +215,6 @@ public class DropShadow extends Effect implements FXObject {
     public void onReplace$offsetY(float oldValue, float newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            case -6:
-                set$radius(10.0f);
-                return;
-            case -4:
-                set$color(Color.get$BLACK());
-                return;
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -6:
-                return get$radius();
-            case -5:
-                return get$blurType();
-            case -4:
-                return get$color();
-            case -3:
-                return get$spread();
-            case -2:
-                return get$offsetX();
-            case -1:
-                return get$offsetY();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -6:
-                set$radius(Util.objectToFloat(value));
-                return;
-            case -5:
-                set$blurType((BlurType) value);
-                return;
-            case -4:
-                set$color((Color) value);
-                return;
-            case -3:
-                set$spread(Util.objectToFloat(value));
-                return;
-            case -2:
-                set$offsetX(Util.objectToFloat(value));
-                return;
-            case -1:
-                set$offsetY(Util.objectToFloat(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -6:
-                invalidate$radius(phase);
-                return;
-            case -5:
-                invalidate$blurType(phase);
-                return;
-            case -4:
-                invalidate$color(phase);
-                return;
-            case -3:
-                invalidate$spread(phase);
-                return;
-            case -2:
-                invalidate$offsetX(phase);
-                return;
-            case -1:
-                invalidate$offsetY(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -6:
@@ -332,10 +236,5 @@ public class DropShadow extends Effect implements FXObject {
     public DropShadow(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public DropShadow() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -21,10 +21,6 @@ public abstract class Effect extends FXBase implements FXObject {
         return VCNT$;
     }
 
-    public int count$() {
-        return VCNT$();
-    }
-
     public Effect(boolean dummy) {
         super(dummy);
         VCNT$();

@@ -6,11 +6,9 @@ package javafx.scene.layout;
 
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 import javafx.geometry.HPos;
 import javafx.geometry.Insets;
 import javafx.geometry.VPos;
@@ -38,10 +36,6 @@ public abstract class Container extends Node implements FXObject {
             VOFF$padding = Node.VCNT$() + 8;
         }
         return VCNT$;
-    }
-
-    public int count$() {
-        return VCNT$();
     }
 
     public static int VOFF$content;
@@ -145,9 +139,6 @@ public abstract class Container extends Node implements FXObject {
     public short VFLG$hpos = 1;
     @SourceName("hpos")
     public HPos $hpos;
-    public HPos get$hpos() {
-        return $hpos;
-    }
     public HPos set$hpos(HPos value) {
         if ((VFLG$hpos & 0x200) != 0) {
             restrictSet$(VFLG$hpos);
@@ -178,9 +169,6 @@ public abstract class Container extends Node implements FXObject {
     public short VFLG$vpos = 1;
     @SourceName("vpos")
     public VPos $vpos;
-    public VPos get$vpos() {
-        return $vpos;
-    }
     public VPos set$vpos(VPos value) {
         if ((VFLG$vpos & 0x200) != 0) {
             restrictSet$(VFLG$vpos);
@@ -211,9 +199,6 @@ public abstract class Container extends Node implements FXObject {
     public short VFLG$nodeHPos = 1;
     @SourceName("nodeHPos")
     public HPos $nodeHPos;
-    public HPos get$nodeHPos() {
-        return $nodeHPos;
-    }
     public HPos set$nodeHPos(HPos value) {
         if ((VFLG$nodeHPos & 0x200) != 0) {
             restrictSet$(VFLG$nodeHPos);
@@ -244,9 +229,6 @@ public abstract class Container extends Node implements FXObject {
     public short VFLG$nodeVPos = 1;
     @SourceName("nodeVPos")
     public VPos $nodeVPos;
-    public VPos get$nodeVPos() {
-        return $nodeVPos;
-    }
     public VPos set$nodeVPos(VPos value) {
         if ((VFLG$nodeVPos & 0x200) != 0) {
             restrictSet$(VFLG$nodeVPos);
@@ -277,9 +259,6 @@ public abstract class Container extends Node implements FXObject {
     public short VFLG$spacing = 1;
     @SourceName("spacing")
     public float $spacing;
-    public float get$spacing() {
-        return $spacing;
-    }
     public float set$spacing(float value) {
         if ((VFLG$spacing & 0x200) != 0) {
             restrictSet$(VFLG$spacing);
@@ -310,9 +289,6 @@ public abstract class Container extends Node implements FXObject {
     public short VFLG$padding = 1;
     @SourceName("padding")
     public Insets $padding;
-    public Insets get$padding() {
-        return $padding;
-    }
     public Insets set$padding(Insets value) {
         if ((VFLG$padding & 0x200) != 0) {
             restrictSet$(VFLG$padding);
@@ -337,63 +313,6 @@ public abstract class Container extends Node implements FXObject {
         }
     }
     public void onReplace$padding(Insets oldValue, Insets newValue) {
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -9:
-                return get$content();
-            case -8:
-                return get$width();
-            case -7:
-                return get$height();
-            case -6:
-                return get$hpos();
-            case -5:
-                return get$vpos();
-            case -4:
-                return get$nodeHPos();
-            case -3:
-                return get$nodeVPos();
-            case -2:
-                return get$spacing();
-            case -1:
-                return get$padding();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -9:
-                Sequences.set(this, VOFF$content, (Sequence) value);
-                return;
-            case -8:
-                set$width(Util.objectToFloat(value));
-                return;
-            case -7:
-                set$height(Util.objectToFloat(value));
-                return;
-            case -6:
-                set$hpos((HPos) value);
-                return;
-            case -5:
-                set$vpos((VPos) value);
-                return;
-            case -4:
-                set$nodeHPos((HPos) value);
-                return;
-            case -3:
-                set$nodeVPos((VPos) value);
-                return;
-            case -2:
-                set$spacing(Util.objectToFloat(value));
-                return;
-            case -1:
-                set$padding((Insets) value);
-                return;
-        }
-        super.set$(varNum, value);
     }
 
     public void seq$(int varNum, Object value) {
@@ -425,30 +344,6 @@ public abstract class Container extends Node implements FXObject {
         switch (varNum - VCNT$()) {
             case -9:
                 invalidate$content(startPos, endPos, newLength, phase);
-                return;
-            case -8:
-                invalidate$width(phase);
-                return;
-            case -7:
-                invalidate$height(phase);
-                return;
-            case -6:
-                invalidate$hpos(phase);
-                return;
-            case -5:
-                invalidate$vpos(phase);
-                return;
-            case -4:
-                invalidate$nodeHPos(phase);
-                return;
-            case -3:
-                invalidate$nodeVPos(phase);
-                return;
-            case -2:
-                invalidate$spacing(phase);
-                return;
-            case -1:
-                invalidate$padding(phase);
                 return;
         }
         super.invalidate$(varNum, startPos, endPos, newLength, phase);

@@ -4,7 +4,6 @@
 package javafx.scene.layout;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class HBox extends Container implements FXObject {
@@ -31,9 +30,6 @@ public class HBox extends Container implements FXObject {
     public short VFLG$fillHeight = 1;
     @SourceName("fillHeight")
     public boolean $fillHeight;
-    public boolean get$fillHeight() {
-        return $fillHeight;
-    }
     public boolean set$fillHeight(boolean value) {
         if ((VFLG$fillHeight & 0x200) != 0) {
             restrictSet$(VFLG$fillHeight);
@@ -60,32 +56,6 @@ public class HBox extends Container implements FXObject {
     public void onReplace$fillHeight(boolean oldValue, boolean newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return get$fillHeight();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                set$fillHeight(Util.objectToBoolean(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                invalidate$fillHeight(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -97,10 +67,5 @@ public class HBox extends Container implements FXObject {
     public HBox(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public HBox() {
-        this(false);
-        initialize$(true);
     }
 }

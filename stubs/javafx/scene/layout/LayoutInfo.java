@@ -5,7 +5,6 @@ package javafx.scene.layout;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class LayoutInfo extends FXBase implements FXObject {
@@ -34,9 +33,6 @@ public class LayoutInfo extends FXBase implements FXObject {
     public short VFLG$height = 1;
     @SourceName("height")
     public float $height;
-    public float get$height() {
-        return $height;
-    }
     public float set$height(float value) {
         if ((VFLG$height & 0x200) != 0) {
             restrictSet$(VFLG$height);
@@ -67,9 +63,6 @@ public class LayoutInfo extends FXBase implements FXObject {
     public short VFLG$vgrow = 1;
     @SourceName("vgrow")
     public Priority $vgrow;
-    public Priority get$vgrow() {
-        return $vgrow;
-    }
     public Priority set$vgrow(Priority value) {
         if ((VFLG$vgrow & 0x200) != 0) {
             restrictSet$(VFLG$vgrow);
@@ -100,9 +93,6 @@ public class LayoutInfo extends FXBase implements FXObject {
     public short VFLG$vshrink = 1;
     @SourceName("vshrink")
     public Priority $vshrink;
-    public Priority get$vshrink() {
-        return $vshrink;
-    }
     public Priority set$vshrink(Priority value) {
         if ((VFLG$vshrink & 0x200) != 0) {
             restrictSet$(VFLG$vshrink);
@@ -129,48 +119,6 @@ public class LayoutInfo extends FXBase implements FXObject {
     public void onReplace$vshrink(Priority oldValue, Priority newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                return get$height();
-            case -2:
-                return get$vgrow();
-            case -1:
-                return get$vshrink();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                set$height(Util.objectToFloat(value));
-                return;
-            case -2:
-                set$vgrow((Priority) value);
-                return;
-            case -1:
-                set$vshrink((Priority) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                invalidate$height(phase);
-                return;
-            case -2:
-                invalidate$vgrow(phase);
-                return;
-            case -1:
-                invalidate$vshrink(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -3:
@@ -186,10 +134,5 @@ public class LayoutInfo extends FXBase implements FXObject {
     public LayoutInfo(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public LayoutInfo() {
-        this(false);
-        initialize$(true);
     }
 }

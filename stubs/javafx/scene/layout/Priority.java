@@ -2,5 +2,5 @@
 package javafx.scene.layout;
 
 public enum Priority {
-    ALWAYS, SOMETIMES, NEVER
+    NEVER
 }

@@ -28,9 +28,4 @@ public class Stack extends Container implements FXObject {
         super(dummy);
         VCNT$();
     }
-
-    public Stack() {
-        this(false);
-        initialize$(true);
-    }
 }

@@ -4,7 +4,6 @@
 package javafx.scene.layout;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class VBox extends Container implements FXObject {
@@ -31,9 +30,6 @@ public class VBox extends Container implements FXObject {
     public short VFLG$fillWidth = 1;
     @SourceName("fillWidth")
     public boolean $fillWidth;
-    public boolean get$fillWidth() {
-        return $fillWidth;
-    }
     public boolean set$fillWidth(boolean value) {
         if ((VFLG$fillWidth & 0x200) != 0) {
             restrictSet$(VFLG$fillWidth);
@@ -60,32 +56,6 @@ public class VBox extends Container implements FXObject {
     public void onReplace$fillWidth(boolean oldValue, boolean newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return get$fillWidth();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                set$fillWidth(Util.objectToBoolean(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                invalidate$fillWidth(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -1:
@@ -97,10 +67,5 @@ public class VBox extends Container implements FXObject {
     public VBox(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public VBox() {
-        this(false);
-        initialize$(true);
     }
 }

@@ -53,11 +53,6 @@ public class Color extends Paint {
         return rgb(rgb >> 16 & 255, rgb >> 8 & 255, rgb & 255);
     }
 
-    public float get$red() { return red; }
-    public float get$green() { return green; }
-    public float get$blue() { return blue; }
-    public float get$opacity() { return opacity; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Color && ((Color) o).red == red && ((Color) o).green == green

@@ -4,7 +4,6 @@
 package javafx.scene.shape;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class MoveTo extends PathElement implements FXObject {
@@ -94,40 +93,6 @@ public class MoveTo extends PathElement implements FXObject {
     public void onReplace$y(float oldValue, float newValue) {
     }
 
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                return get$x();
-            case -1:
-                return get$y();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                set$x(Util.objectToFloat(value));
-                return;
-            case -1:
-                set$y(Util.objectToFloat(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -2:
-                invalidate$x(phase);
-                return;
-            case -1:
-                invalidate$y(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -2:
@@ -141,10 +106,5 @@ public class MoveTo extends PathElement implements FXObject {
     public MoveTo(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public MoveTo() {
-        this(false);
-        initialize$(true);
     }
 }

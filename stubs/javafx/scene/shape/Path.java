@@ -7,8 +7,6 @@ import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.SequenceRef;
-import com.sun.javafx.runtime.sequence.Sequences;
 
 public class Path extends Shape implements FXObject {
 
@@ -26,20 +24,10 @@ public class Path extends Shape implements FXObject {
         return VCNT$;
     }
 
-    public int count$() {
-        return VCNT$();
-    }
-
     public static int VOFF$elements;
     public short VFLG$elements = 129;
     @SourceName("elements")
     public Sequence<? extends PathElement> $elements = (Sequence) TypeInfo.Object.emptySequence;
-    public Sequence<? extends PathElement> get$elements() {
-        if ((Object) $elements == TypeInfo.Object.emptySequence && (VFLG$elements & 0x100) != 0) {
-            $elements = (Sequence) new SequenceRef(TypeInfo.Object, this, VOFF$elements);
-        }
-        return $elements;
-    }
     public PathElement elem$elements(int pos) {
         return (PathElement) $elements.get(pos);
     }
@@ -55,23 +43,6 @@ public class Path extends Shape implements FXObject {
         }
     }
     public void onReplace$elements(int startPos, int endPos, int newLength) {
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                return get$elements();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -1:
-                Sequences.set(this, VOFF$elements, (Sequence) value);
-                return;
-        }
-        super.set$(varNum, value);
     }
 
     public void seq$(int varNum, Object value) {
@@ -119,10 +90,5 @@ public class Path extends Shape implements FXObject {
     public Path(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Path() {
-        this(false);
-        initialize$(true);
     }
 }

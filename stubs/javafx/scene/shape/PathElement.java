@@ -21,10 +21,6 @@ public abstract class PathElement extends FXBase implements FXObject {
         return VCNT$;
     }
 
-    public int count$() {
-        return VCNT$();
-    }
-
     public PathElement(boolean dummy) {
         super(dummy);
         VCNT$();

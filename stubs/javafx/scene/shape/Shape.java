@@ -4,7 +4,6 @@
 package javafx.scene.shape;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 import javafx.scene.paint.Paint;
 
@@ -26,10 +25,6 @@ public abstract class Shape extends javafx.scene.Node implements FXObject {
             VOFF$strokeLineJoin = javafx.scene.Node.VCNT$() + 4;
         }
         return VCNT$;
-    }
-
-    public int count$() {
-        return VCNT$();
     }
 
     public static int VOFF$fill;
@@ -206,64 +201,6 @@ public abstract class Shape extends javafx.scene.Node implements FXObject {
             }
             super.applyDefaults$(varNum);
         }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -5:
-                return get$fill();
-            case -4:
-                return get$stroke();
-            case -3:
-                return get$strokeWidth();
-            case -2:
-                return get$strokeLineCap();
-            case -1:
-                return get$strokeLineJoin();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -5:
-                set$fill((Paint) value);
-                return;
-            case -4:
-                set$stroke((Paint) value);
-                return;
-            case -3:
-                set$strokeWidth(Util.objectToFloat(value));
-                return;
-            case -2:
-                set$strokeLineCap((StrokeLineCap) value);
-                return;
-            case -1:
-                set$strokeLineJoin((StrokeLineJoin) value);
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -5:
-                invalidate$fill(phase);
-                return;
-            case -4:
-                invalidate$stroke(phase);
-                return;
-            case -3:
-                invalidate$strokeWidth(phase);
-                return;
-            case -2:
-                invalidate$strokeLineCap(phase);
-                return;
-            case -1:
-                invalidate$strokeLineJoin(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
     }
 
     public int varChangeBits$(int varNum, int clearBits, int setBits) {

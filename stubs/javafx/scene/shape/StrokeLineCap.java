@@ -2,5 +2,5 @@
 package javafx.scene.shape;
 
 public enum StrokeLineCap {
-    BUTT, ROUND, SQUARE
+    ROUND
 }

@@ -2,5 +2,5 @@
 package javafx.scene.shape;
 
 public enum StrokeLineJoin {
-    MITER, BEVEL, ROUND
+    ROUND
 }

@@ -4,7 +4,6 @@
 package javafx.scene.text;
 
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.SourceName;
 
 public class Text extends javafx.scene.shape.Shape implements FXObject {
@@ -66,9 +65,6 @@ public class Text extends javafx.scene.shape.Shape implements FXObject {
     public short VFLG$x = 1;
     @SourceName("x")
     public float $x;
-    public float get$x() {
-        return $x;
-    }
     public float set$x(float value) {
         if ((VFLG$x & 0x200) != 0) {
             restrictSet$(VFLG$x);
@@ -99,9 +95,6 @@ public class Text extends javafx.scene.shape.Shape implements FXObject {
     public short VFLG$y = 1;
     @SourceName("y")
     public float $y;
-    public float get$y() {
-        return $y;
-    }
     public float set$y(float value) {
         if ((VFLG$y & 0x200) != 0) {
             restrictSet$(VFLG$y);
@@ -128,59 +121,6 @@ public class Text extends javafx.scene.shape.Shape implements FXObject {
     public void onReplace$y(float oldValue, float newValue) {
     }
 
-    public void applyDefaults$(int varNum) {
-        if (varTestBits$(varNum, 56, 8)) {
-            switch (varNum - VCNT$()) {
-            case -3:
-                set$content("");
-                return;
-            }
-            super.applyDefaults$(varNum);
-        }
-    }
-
-    public Object get$(int varNum) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                return get$content();
-            case -2:
-                return get$x();
-            case -1:
-                return get$y();
-        }
-        return super.get$(varNum);
-    }
-
-    public void set$(int varNum, Object value) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                set$content((String) value);
-                return;
-            case -2:
-                set$x(Util.objectToFloat(value));
-                return;
-            case -1:
-                set$y(Util.objectToFloat(value));
-                return;
-        }
-        super.set$(varNum, value);
-    }
-
-    public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
-        switch (varNum - VCNT$()) {
-            case -3:
-                invalidate$content(phase);
-                return;
-            case -2:
-                invalidate$x(phase);
-                return;
-            case -1:
-                invalidate$y(phase);
-                return;
-        }
-        super.invalidate$(varNum, startPos, endPos, newLength, phase);
-    }
-
     public int varChangeBits$(int varNum, int clearBits, int setBits) {
         switch (varNum - VCNT$()) {
             case -3:
@@ -196,10 +136,5 @@ public class Text extends javafx.scene.shape.Shape implements FXObject {
     public Text(boolean dummy) {
         super(dummy);
         VCNT$();
-    }
-
-    public Text() {
-        this(false);
-        initialize$(true);
     }
 }

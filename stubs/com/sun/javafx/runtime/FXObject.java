@@ -2,11 +2,6 @@
 package com.sun.javafx.runtime;
 
 public interface FXObject {
-    int count$();
-    void initVars$();
-    void applyDefaults$(int varNum);
-    void complete$();
-    void userInit$();
     Object get$(int varNum);
     void set$(int varNum, Object value);
     void seq$(int varNum, Object value);
@@ -14,9 +9,6 @@ public interface FXObject {
     int size$(int varNum);
     void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase);
     int varChangeBits$(int varNum, int clearBits, int setBits);
-    boolean varTestBits$(int varNum, int maskBits, int testBits);
     boolean update$(FXObject instance, int depNum, int startPos, int endPos, int newLength, int phase);
-    void notifyDependents$(int varNum, int phase);
-    void notifyDependents$(int varNum, int startPos, int endPos, int newLength, int phase);
     Object invoke$(int number, Object arg1, Object arg2, Object[] args);
 }

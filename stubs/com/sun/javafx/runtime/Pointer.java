@@ -4,22 +4,16 @@ package com.sun.javafx.runtime;
 import javafx.animation.KeyValueTarget;
 
 public class Pointer implements KeyValueTarget {
-    private final Type type;
     private final FXObject instance;
     private final int varNum;
 
-    private Pointer(Type type, FXObject instance, int varNum) {
-        this.type = type;
+    private Pointer(FXObject instance, int varNum) {
         this.instance = instance;
         this.varNum = varNum;
     }
 
     public static Pointer make(Type type, FXObject instance, int varNum) {
-        return new Pointer(type, instance, varNum);
-    }
-
-    public Type getType() {
-        return type;
+        return new Pointer(instance, varNum);
     }
 
     public Object get() {

@@ -27,9 +27,4 @@ public class ObjectArraySequence<T> implements Sequence<T> {
     public Iterator<T> iterator() {
         return items.iterator();
     }
-
-    @Override
-    public String toString() {
-        return items.toString();
-    }
 }
