@@ -24,6 +24,7 @@ class ServerTest {
 
     private Server server;
     private int port;
+    private int connections = 0;
     private final List<LineClient> clients = new ArrayList<LineClient>();
 
     @BeforeEach
@@ -310,10 +311,13 @@ class ServerTest {
         m.invoke(server.game, args);
     }
 
-    private LineClient connect(String name) throws IOException {
+    private LineClient connect(String name) throws IOException, InterruptedException {
         LineClient c = new LineClient(name, new Socket("127.0.0.1", port));
         clients.add(c);
         c.send("MY_NAME_IS " + name);
+        // Registered once its own connection is told, so later broadcasts reach it.
+        connections++;
+        c.await("SERVER_SAYS Player" + connections + " connected.");
         return c;
     }
 
