@@ -584,7 +584,7 @@ class Game {
                 broadcast(gcb);
 
                 // The round ends early once every player but the drafter has solved.
-                if (players.size() - 1 <= solvers.size()) {
+                if (players.size() - 1 <= players.values().stream().filter(solvers::contains).count()) {
                     gcb = new GameCmdBuilder(GameCmd.GAME_SAYS);
                     gcb.append("Everyone solved :)");
                     broadcast(gcb);

@@ -203,6 +203,26 @@ class ServerTest {
     }
 
     @Test
+    void solverWhoLeftDoesNotCountAsSolvedForTheRest() throws Exception {
+        List<LineClient> all = List.of(join("Alice"), join("Bob"), join("Carol"), join("Dave"));
+        LineClient drafter = awaitDrafter(all);
+        List<LineClient> guessers = new ArrayList<LineClient>(all);
+        guessers.remove(drafter);
+        typeQuestion(drafter, all);
+
+        guessers.get(0).send("GAME I_GUESS house");
+        guessers.get(0).await("GAME GAME_SAYS You got it!");
+        guessers.get(0).close();
+        guessers.get(1).await("GAME GAME_SAYS " + guessers.get(0).name + " left the game.");
+        guessers.get(1).send("GAME I_GUESS house");
+        guessers.get(2).await("GAME GAME_SAYS " + guessers.get(1).name + " solved, too.");
+
+        // The round goes on for the one who has not solved.
+        guessers.get(2).send("GAME I_GUESS x");
+        assertEquals("GAME GAME_SAYS Computer says no ... x", guessers.get(2).await(l -> l.startsWith("GAME ")));
+    }
+
+    @Test
     void loneFirstPlayerLeavingCancelsTheStart() throws Exception {
         LineClient watcher = connect("Watcher");
         LineClient alice = join("Alice");
