@@ -43,7 +43,7 @@ public class ColorPalette
   @PublicInitable
   @ScriptPrivate
   @SourceName("colors")
-  public Sequence<? extends String> $colors = (Sequence)TypeInfo.String.emptySequence;
+  public Sequence<? extends String> $colors = TypeInfo.String.emptySequence;
   @PublicInitable
   @ScriptPrivate
   @SourceName("selectColor")
@@ -104,7 +104,7 @@ public class ColorPalette
     {
       size$colors();
       if (this.$colors == TypeInfo.String.emptySequence) {
-        this.$colors = (Sequence)new SequenceRef(TypeInfo.String, this, VOFF$colors);
+        this.$colors = new SequenceRef(TypeInfo.String, this, VOFF$colors);
       }
     }
     return this.$colors;
@@ -112,7 +112,7 @@ public class ColorPalette
   
   public String elem$colors(int pos)
   {
-    return (String)this.$colors.get(pos);
+    return this.$colors.get(pos);
   }
   
   public int size$colors()
@@ -173,8 +173,7 @@ public class ColorPalette
   {
     short state = (short)(this.VFLG$selectColor & 0x7);
     // Proceeds only when every current state bit is also present in phase.
-    boolean invalid = (state & phase) == state;
-    if (invalid)
+    if ((state & phase) == state)
     {
       // The state bits become phase >> 4: 97 gives 6 and 94 gives 5.
       this.VFLG$selectColor = ((short)(this.VFLG$selectColor & 0xFFFFFFF8 | phase >> 4));
@@ -215,8 +214,7 @@ public class ColorPalette
   public void invalidate$segmentWidth(int phase)
   {
     short state = (short)(this.VFLG$segmentWidth & 0x7);
-    boolean invalid = (state & phase) == state;
-    if (invalid)
+    if ((state & phase) == state)
     {
       this.VFLG$segmentWidth = ((short)(this.VFLG$segmentWidth & 0xFFFFFFF8 | phase >> 4));
       phase &= 0xFFFFFFDD;
@@ -255,8 +253,7 @@ public class ColorPalette
   public void invalidate$segmentHeight(int phase)
   {
     short state = (short)(this.VFLG$segmentHeight & 0x7);
-    boolean invalid = (state & phase) == state;
-    if (invalid)
+    if ((state & phase) == state)
     {
       this.VFLG$segmentHeight = ((short)(this.VFLG$segmentHeight & 0xFFFFFFF8 | phase >> 4));
       phase &= 0xFFFFFFDD;
@@ -295,8 +292,7 @@ public class ColorPalette
   public void invalidate$arcWidth(int phase)
   {
     short state = (short)(this.VFLG$arcWidth & 0x7);
-    boolean invalid = (state & phase) == state;
-    if (invalid)
+    if ((state & phase) == state)
     {
       this.VFLG$arcWidth = ((short)(this.VFLG$arcWidth & 0xFFFFFFF8 | phase >> 4));
       phase &= 0xFFFFFFDD;
@@ -335,8 +331,7 @@ public class ColorPalette
   public void invalidate$arcHeight(int phase)
   {
     short state = (short)(this.VFLG$arcHeight & 0x7);
-    boolean invalid = (state & phase) == state;
-    if (invalid)
+    if ((state & phase) == state)
     {
       this.VFLG$arcHeight = ((short)(this.VFLG$arcHeight & 0xFFFFFFF8 | phase >> 4));
       phase &= 0xFFFFFFDD;
@@ -375,8 +370,7 @@ public class ColorPalette
   public void invalidate$paint(int phase)
   {
     short state = (short)(this.VFLG$paint & 0x7);
-    boolean invalid = (state & phase) == state;
-    if (invalid)
+    if ((state & phase) == state)
     {
       this.VFLG$paint = ((short)(this.VFLG$paint & 0xFFFFFFF8 | phase >> 4));
       phase &= 0xFFFFFFDD;
@@ -583,7 +577,7 @@ public class ColorPalette
     {
       // Both the fill and the click handler use this color string, so each swatch keeps its own
       // copy.
-      final String c = (String)colorSeq.get(index);
+      final String c = colorSeq.get(index);
       @com.sun.javafx.runtime.annotation.Package
       class Swatch
         extends FXBase
@@ -624,12 +618,11 @@ public class ColorPalette
         public void invalidateRect(int phase)
         {
           short state = (short)(this.VFLG$rect & 0x7);
-          boolean invalid = (state & phase) == state;
-          if (invalid)
+          if ((state & phase) == state)
           {
             this.VFLG$rect = ((short)(this.VFLG$rect & 0xFFFFFFF8 | phase >> 4));
             phase &= 0xFFFFFFDD;
-            notifyDependents$(0, phase);
+            notifyDependents$(VOFF$rect, phase);
             // Height reads the rectangle's fill, so invalidating rect must invalidate height too.
             invalidateHeight(phase);
           }
@@ -640,7 +633,7 @@ public class ColorPalette
           // Moves dependency 2 from the old rectangle's fill to the new one, so a later change of
           // fill invalidates height. Both arguments may be the same rectangle or the old one may
           // be null.
-          FXBase.switchDependence$(this, oldValue, Shape.VOFF$fill, newValue, Shape.VOFF$fill, 2);
+          FXBase.switchDependence$(this, oldValue, Shape.VOFF$fill, newValue, Shape.VOFF$fill, DEP$rect$fill);
         }
         
         public float get$height()
@@ -675,8 +668,7 @@ public class ColorPalette
         public void invalidateHeight(int phase)
         {
           short state = (short)(this.VFLG$height & 0x7);
-          boolean invalid = (state & phase) == state;
-          if (invalid)
+          if ((state & phase) == state)
           {
             // A phase-8 invalidation is ignored while rect's state bits read 4 under mask 0x5.
             if (((phase & 0x8) == 8) && ((this.VFLG$rect & 0x5) == 4)) {
@@ -684,7 +676,7 @@ public class ColorPalette
             }
             this.VFLG$height = ((short)(this.VFLG$height & 0xFFFFFFF8 | phase >> 4));
             phase &= 0xFFFFFFDD;
-            notifyDependents$(1, phase);
+            notifyDependents$(VOFF$height, phase);
           }
         }
         
@@ -693,11 +685,11 @@ public class ColorPalette
           if (varTestBits$(varNum, 56, 8)) {
             switch (varNum)
             {
-            case 0: 
+            case VOFF$rect: 
               // Applies height's default first when its bits 0x18 read 8, so height is ready
               // before the rectangle that binds to it.
               if ((this.VFLG$height & 0x18) == 8) {
-                applyDefaults$(1);
+                applyDefaults$(VOFF$height);
               }
               @ScriptPrivate
               class SwatchRect
@@ -918,8 +910,8 @@ public class ColorPalette
           super.initVars$();
           // The dependency numbers 0 and 1 must match DEP$paint, DEP$segmentHeight and the cases
           // in update$. Dependency 2 is attached to the rectangle in onReplaceRect.
-          FXBase.addDependent$(ColorPalette.this, ColorPalette.VOFF$paint, this, 0);
-          FXBase.addDependent$(ColorPalette.this, ColorPalette.VOFF$segmentHeight, this, 1);
+          FXBase.addDependent$(ColorPalette.this, ColorPalette.VOFF$paint, this, DEP$paint);
+          FXBase.addDependent$(ColorPalette.this, ColorPalette.VOFF$segmentHeight, this, DEP$segmentHeight);
         }
         
         public static int DCNT$()
@@ -936,21 +928,21 @@ public class ColorPalette
         {
           switch (depNum)
           {
-          case 0: 
+          case DEP$paint: 
             if (arg$ == ColorPalette.this)
             {
               invalidateHeight(phase);
               return true;
             }
             break;
-          case 1: 
+          case DEP$segmentHeight: 
             if (arg$ == ColorPalette.this)
             {
               invalidateHeight(phase);
               return true;
             }
             break;
-          case 2: 
+          case DEP$rect$fill: 
             if (arg$ == Swatch.this.get$rect())
             {
               invalidateHeight(phase);
@@ -967,9 +959,9 @@ public class ColorPalette
         {
           switch (varNum)
           {
-          case 0: 
+          case VOFF$rect: 
             return get$rect();
-          case 1: 
+          case VOFF$height: 
             return Float.valueOf(get$height());
           }
           return super.get$(varNum);
@@ -979,12 +971,12 @@ public class ColorPalette
         {
           switch (varNum)
           {
-          case 0: 
+          case VOFF$rect: 
             // Writes the field directly; unlike the setters, this neither invalidates nor notifies
             // dependents.
             this.rect$ = (Rectangle)object;
             return;
-          case 1: 
+          case VOFF$height: 
             this.$height = Util.objectToFloat(object);
             return;
           }
@@ -995,10 +987,10 @@ public class ColorPalette
         {
           switch (varNum)
           {
-          case 0: 
+          case VOFF$rect: 
             invalidateRect(phase);
             return;
-          case 1: 
+          case VOFF$height: 
             invalidateHeight(phase);
             return;
           }
@@ -1009,9 +1001,9 @@ public class ColorPalette
         {
           switch (varNum)
           {
-          case 0: 
+          case VOFF$rect: 
             return this.VFLG$rect = ((short)(this.VFLG$rect & (clearBits ^ 0xFFFFFFFF) | setBits));
-          case 1: 
+          case VOFF$height: 
             return this.VFLG$height = ((short)(this.VFLG$height & (clearBits ^ 0xFFFFFFFF) | setBits));
           }
           return super.varChangeBits$(varNum, clearBits, setBits);
@@ -1031,11 +1023,10 @@ public class ColorPalette
         @ScriptPrivate
         public void addToContent()
         {
-          Swatch swatch$ = this;
           // Sets rect's flag bits 0x38 to 8 so applyDefaults$(0) passes varTestBits$ and builds
           // the rectangle. Rectangles are appended to content in the order of colors.
-          swatch$.VFLG$rect = ((short)(swatch$.VFLG$rect & 0xFFFFFFC7 | 0x8));
-          swatch$.applyDefaults$(0);
+          this.VFLG$rect = ((short)(this.VFLG$rect & 0xFFFFFFC7 | 0x8));
+          applyDefaults$(VOFF$rect);
           Sequences.insert(ColorPalette.this, Container.VOFF$content, get$rect());
         }
       }

@@ -32,10 +32,8 @@ public class Pencil
     /**
      * The constructor that must not initialize.
      */
-    public Pencil(boolean __cx) {
-        // Passing true skips initialization, so the caller must finish it, as the no-argument
-        // constructor does with initialize$(true).
-        super(__cx);
+    public Pencil(boolean dummy) {
+        super(dummy);
     }
     
     /**
@@ -124,13 +122,11 @@ public class Pencil
         // Proceeds only when the current state bits are a subset of the phase: 97 accepts states 0
         // and 1, and 94 accepts 0, 2, 4 and 6. A variable already at 6 ignores another 97 and does
         // not notify twice.
-        final boolean wasInvalid = (currentState & phase) == currentState;
-        if (wasInvalid) {
+        if ((currentState & phase) == currentState) {
             VFLG$stroke = (short)((VFLG$stroke & ~7) | (phase >> 4));
             // Bits 0x20 and 0x02 are removed from what dependents receive, so 97 becomes 65 and 94
             // becomes 92.
-            final int notifyPhase = phase & ~0x22;
-            notifyDependents$(VOFF$stroke, notifyPhase);
+            notifyDependents$(VOFF$stroke, phase & ~0x22);
         }
     }
     
@@ -205,11 +201,9 @@ public class Pencil
      */
     public void invalidate$strokeWidth(final int phase) {
         final int currentState = VFLG$strokeWidth & 7;
-        final boolean wasInvalid = (currentState & phase) == currentState;
-        if (wasInvalid) {
+        if ((currentState & phase) == currentState) {
             VFLG$strokeWidth = (short)((VFLG$strokeWidth & ~7) | (phase >> 4));
-            final int notifyPhase = phase & ~0x22;
-            notifyDependents$(VOFF$strokeWidth, notifyPhase);
+            notifyDependents$(VOFF$strokeWidth, phase & ~0x22);
         }
     }
     
@@ -283,11 +277,9 @@ public class Pencil
      */
     public void invalidate$strokeLineCap(final int phase) {
         final int currentState = VFLG$strokeLineCap & 7;
-        final boolean wasInvalid = (currentState & phase) == currentState;
-        if (wasInvalid) {
+        if ((currentState & phase) == currentState) {
             VFLG$strokeLineCap = (short)((VFLG$strokeLineCap & ~7) | (phase >> 4));
-            final int notifyPhase = phase & ~0x22;
-            notifyDependents$(VOFF$strokeLineCap, notifyPhase);
+            notifyDependents$(VOFF$strokeLineCap, phase & ~0x22);
         }
     }
     
@@ -360,11 +352,9 @@ public class Pencil
      */
     public void invalidate$strokeLineJoin(final int phase) {
         final int currentState = VFLG$strokeLineJoin & 7;
-        final boolean wasInvalid = (currentState & phase) == currentState;
-        if (wasInvalid) {
+        if ((currentState & phase) == currentState) {
             VFLG$strokeLineJoin = (short)((VFLG$strokeLineJoin & ~7) | (phase >> 4));
-            final int notifyPhase = phase & ~0x22;
-            notifyDependents$(VOFF$strokeLineJoin, notifyPhase);
+            notifyDependents$(VOFF$strokeLineJoin, phase & ~0x22);
         }
     }
     
@@ -463,36 +453,36 @@ public class Pencil
     /**
      * The variable invalidation dispatcher method.
      */
-    public void invalidate$(final int varNum, final int modifiedStart, final int modifiedEnd, final int newLength, final int phaseId$) {
+    public void invalidate$(final int varNum, final int modifiedStart, final int modifiedEnd, final int newLength, final int phase) {
         // None of these variables is a sequence, so the range and length arguments matter only to
         // the superclass, for other slots.
         switch(varNum) {
             case 0:
                 {
-                    invalidate$stroke(phaseId$);
+                    invalidate$stroke(phase);
                 }
             return;
             
             case 1:
                 {
-                    invalidate$strokeWidth(phaseId$);
+                    invalidate$strokeWidth(phase);
                 }
             return;
             
             case 2:
                 {
-                    invalidate$strokeLineCap(phaseId$);
+                    invalidate$strokeLineCap(phase);
                 }
             return;
             
             case 3:
                 {
-                    invalidate$strokeLineJoin(phaseId$);
+                    invalidate$strokeLineJoin(phase);
                 }
             return;
             
         }
-        super.invalidate$(varNum, modifiedStart, modifiedEnd, newLength, phaseId$);
+        super.invalidate$(varNum, modifiedStart, modifiedEnd, newLength, phase);
     }
     
     /**
@@ -503,16 +493,16 @@ public class Pencil
         // of -1 wipes them all.
         switch(varNum) {
             case 0:
-                return VFLG$stroke = (short)(((int)VFLG$stroke & ~clear) | set);
+                return VFLG$stroke = (short)((VFLG$stroke & ~clear) | set);
             
             case 1:
-                return VFLG$strokeWidth = (short)(((int)VFLG$strokeWidth & ~clear) | set);
+                return VFLG$strokeWidth = (short)((VFLG$strokeWidth & ~clear) | set);
             
             case 2:
-                return VFLG$strokeLineCap = (short)(((int)VFLG$strokeLineCap & ~clear) | set);
+                return VFLG$strokeLineCap = (short)((VFLG$strokeLineCap & ~clear) | set);
             
             case 3:
-                return VFLG$strokeLineJoin = (short)(((int)VFLG$strokeLineJoin & ~clear) | set);
+                return VFLG$strokeLineJoin = (short)((VFLG$strokeLineJoin & ~clear) | set);
             
         }
         return super.varChangeBits$(varNum, clear, set);
@@ -533,7 +523,6 @@ public class Pencil
      */
     @Public
     public UndoablePath createUndoablePath() {
-        Pencil receiver = this;
         // true selects the constructor that does not initialize, so every slot is set up by hand
         // below and complete$ runs last.
         final UndoablePath newNode = new UndoablePath(true);
@@ -556,16 +545,16 @@ public class Pencil
                 // into the wrong slots.
                 switch(map[varNum]) {
                     case 1:
-                        newNode.set$stroke(receiver.get$stroke());
+                        newNode.set$stroke(get$stroke());
                     break;
                     case 2:
-                        newNode.set$strokeWidth(receiver.get$strokeWidth());
+                        newNode.set$strokeWidth(get$strokeWidth());
                     break;
                     case 3:
-                        newNode.set$strokeLineCap(receiver.get$strokeLineCap());
+                        newNode.set$strokeLineCap(get$strokeLineCap());
                     break;
                     case 4:
-                        newNode.set$strokeLineJoin(receiver.get$strokeLineJoin());
+                        newNode.set$strokeLineJoin(get$strokeLineJoin());
                     break;
                     default:
                         newNode.applyDefaults$(varNum);

@@ -64,9 +64,8 @@ public boolean set$undone(boolean newValue) {
 }
 
 public void invalidate$undone(int phase) {
-    int flags = VFLG$undone & 0x07;
-    boolean invalid = (flags & phase) == flags;
-    if (invalid) {
+    int state = VFLG$undone & 0x07;
+    if ((state & phase) == state) {
         // Low three bits take phase >> 4. For a setter starting at 1: phase 97 gives 6, then 94
         // gives 5, and the setter ends at 1. The phase passed on has 0x22 cleared, so 97 becomes
         // 65 and 94 becomes 92.
@@ -81,7 +80,6 @@ public short VFLG$undone = 1;
 
 @Public
 public void undo() {
-  UndoablePath receiver = this;
   {
 // Holds undo progress from 0 to 1 and the blur width and height derived from it and from the
 // path's stroke width.
@@ -113,9 +111,8 @@ public float set$undoFrac(float newValue) {
 }
 
 public void invalidate$undoFrac(int phase) {
-    int flags = VFLG$undoFrac & 0x07;
-    boolean invalid = (flags & phase) == flags;
-    if (invalid) {
+    int state = VFLG$undoFrac & 0x07;
+    if ((state & phase) == state) {
         VFLG$undoFrac = (short) (VFLG$undoFrac & ~0x07 | (phase >> 4));
         phase &= ~0x22;
         notifyDependents$(VOFF$undoFrac, phase);
@@ -159,9 +156,8 @@ public float get$widthValue() {
     return $widthValue;
 }
 public void invalidate$widthValue(int phase) {
-    int flags = VFLG$widthValue & 0x07;
-    boolean invalid = (flags & phase) == flags;
-    if (invalid) {
+    int state = VFLG$widthValue & 0x07;
+    if ((state & phase) == state) {
         if (((phase & 8) == 8 )&&((VFLG$undoFrac & 5) == 4 )) {
             return; 
         }
@@ -199,9 +195,8 @@ public float get$heightValue() {
     return $heightValue;
 }
 public void invalidate$heightValue(int phase) {
-    int flags = VFLG$heightValue & 0x07;
-    boolean invalid = (flags & phase) == flags;
-    if (invalid) {
+    int state = VFLG$heightValue & 0x07;
+    if ((state & phase) == state) {
         if (((phase & 8) == 8 )&&((VFLG$undoFrac & 5) == 4 )) {
             return; 
         }
@@ -254,7 +249,7 @@ public void initVars$() {
     super.initVars$();
     // Registers for strokeWidth changes on the enclosing path, under dependency 0, which update$
     // matches.
-    FXBase.addDependent$(UndoablePath.this, Shape.VOFF$strokeWidth, this, 0);
+    FXBase.addDependent$(UndoablePath.this, Shape.VOFF$strokeWidth, this, DEP$$_$strokeWidth);
 }
 public static int DCNT$() {
     return 1;
@@ -264,7 +259,7 @@ public static int FCNT$() {
 }
 public boolean update$(final FXObject instance, final int depNum, final int startPos, final int endPos, final int newLength, final int phase) {
     switch (depNum) {
-        case 0: 
+        case DEP$$_$strokeWidth: 
             // Only notifications from the enclosing path are handled; any other instance returns
             // false.
             if (instance == UndoablePath.this) {
@@ -384,17 +379,17 @@ public float get$width() {
         }
     return $width;
 }
-public float set$width(float lhs) {
+public float set$width(float newValue) {
     restrictSet$(VFLG$width);
     VFLG$width |= 0x200;
     float oldValue = $width;
     int flags = VFLG$width;
     VFLG$width |= 0x18;
-    if (((oldValue != lhs) || ((flags & 0x10) == 0))) {
+    if (((oldValue != newValue) || ((flags & 0x10) == 0))) {
         invalidate$width(97);
-        $width = lhs;
+        $width = newValue;
         invalidate$width(94);
-    	onReplace$width(oldValue, lhs);
+    	onReplace$width(oldValue, newValue);
     }
     VFLG$width = (short) (VFLG$width & ~0x07 | 1);
     return $width;
@@ -431,17 +426,17 @@ public float get$height() {
         }
     return $height;
 }
-public float set$height(float lhs) {
+public float set$height(float newValue) {
     restrictSet$(VFLG$height);
     VFLG$height |= 0x200;
     float oldValue = $height;
     int flags = VFLG$height;
     VFLG$height |= 0x18;
-    if (((oldValue != lhs) || ((flags & 0x10) == 0))) {
+    if (((oldValue != newValue) || ((flags & 0x10) == 0))) {
         invalidate$height(97);
-        $height = lhs;
+        $height = newValue;
         invalidate$height(94);
-    	onReplace$height(oldValue, lhs);
+    	onReplace$height(oldValue, newValue);
     }
     VFLG$height = (short) (VFLG$height & ~0x07 | 1);
     return $height;
