@@ -69,9 +69,8 @@ final class Main$Main$Script$1Button$ObjLit$16 extends Button implements FXObjec
             // A clear 0x10 in the saved flags forces the store and onReplace even when the value
             // is unchanged.
             if ((oldValue != result) || ((flags & 0x10) == 0)) {
-                boolean newValue = result;
-                $visible = newValue;
-                onReplace$visible((boolean) oldValue, (boolean) result);
+                $visible = result;
+                onReplace$visible(oldValue, result);
             }
         }
         return $visible;
@@ -90,7 +89,7 @@ final class Main$Main$Script$1Button$ObjLit$16 extends Button implements FXObjec
             invalidate$visible(0x61);
             $visible = newValue;
             invalidate$visible(0x5e);
-            onReplace$visible((boolean) oldValue, (boolean) newValue);
+            onReplace$visible(oldValue, newValue);
         }
         VFLG$visible = (short) (VFLG$visible & ~0x7 | 0x1);
         return $visible;
@@ -117,9 +116,8 @@ final class Main$Main$Script$1Button$ObjLit$16 extends Button implements FXObjec
             boolean oldValue = $managed;
             VFLG$managed = (short) (VFLG$managed & ~0x7 | 0x19);
             if ((oldValue != result) || ((flags & 0x10) == 0)) {
-                boolean newValue = result;
-                $managed = newValue;
-                onReplace$managed((boolean) oldValue, (boolean) result);
+                $managed = result;
+                onReplace$managed(oldValue, result);
             }
         }
         return $managed;
@@ -135,7 +133,7 @@ final class Main$Main$Script$1Button$ObjLit$16 extends Button implements FXObjec
             invalidate$managed(0x61);
             $managed = newValue;
             invalidate$managed(0x5e);
-            onReplace$managed((boolean) oldValue, (boolean) newValue);
+            onReplace$managed(oldValue, newValue);
         }
         VFLG$managed = (short) (VFLG$managed & ~0x7 | 0x1);
         return $managed;

@@ -45,8 +45,7 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
             // Text is compared with Checks.equals. A clear 0x10 in the saved flags still forces
             // the store and onReplace.
             if (((!Checks.equals(oldValue, result))) || ((flags & 0x10) == 0)) {
-                java.lang.String newValue = result;
-                setMixin$text(newValue);
+                setMixin$text(result);
                 onReplace$text(oldValue, result);
             }
         }
@@ -110,9 +109,8 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
             boolean oldValue = $disable;
             VFLG$disable = (short) (VFLG$disable & ~0x7 | 0x19);
             if ((oldValue != result) || ((flags & 0x10) == 0)) {
-                boolean newValue = result;
-                $disable = newValue;
-                onReplace$disable((boolean) oldValue, (boolean) result);
+                $disable = result;
+                onReplace$disable(oldValue, result);
             }
         }
         return $disable;
@@ -128,7 +126,7 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
             invalidate$disable(0x61);
             $disable = newValue;
             invalidate$disable(0x5e);
-            onReplace$disable((boolean) oldValue, (boolean) newValue);
+            onReplace$disable(oldValue, newValue);
         }
         VFLG$disable = (short) (VFLG$disable & ~0x7 | 0x1);
         return $disable;
@@ -158,9 +156,8 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
             boolean oldValue = $visible;
             VFLG$visible = (short) (VFLG$visible & ~0x7 | 0x19);
             if ((oldValue != result) || ((flags & 0x10) == 0)) {
-                boolean newValue = result;
-                $visible = newValue;
-                onReplace$visible((boolean) oldValue, (boolean) result);
+                $visible = result;
+                onReplace$visible(oldValue, result);
             }
         }
         return $visible;
@@ -176,7 +173,7 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
             invalidate$visible(0x61);
             $visible = newValue;
             invalidate$visible(0x5e);
-            onReplace$visible((boolean) oldValue, (boolean) newValue);
+            onReplace$visible(oldValue, newValue);
         }
         VFLG$visible = (short) (VFLG$visible & ~0x7 | 0x1);
         return $visible;
@@ -206,9 +203,8 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
             boolean oldValue = $managed;
             VFLG$managed = (short) (VFLG$managed & ~0x7 | 0x19);
             if ((oldValue != result) || ((flags & 0x10) == 0)) {
-                boolean newValue = result;
-                $managed = newValue;
-                onReplace$managed((boolean) oldValue, (boolean) result);
+                $managed = result;
+                onReplace$managed(oldValue, result);
             }
         }
         return $managed;
@@ -224,7 +220,7 @@ final class Main$Main$Script$1Button$ObjLit$17 extends Button implements FXObjec
             invalidate$managed(0x61);
             $managed = newValue;
             invalidate$managed(0x5e);
-            onReplace$managed((boolean) oldValue, (boolean) newValue);
+            onReplace$managed(oldValue, newValue);
         }
         VFLG$managed = (short) (VFLG$managed & ~0x7 | 0x1);
         return $managed;

@@ -37,9 +37,8 @@ final class Main$Main$Script$1Button$ObjLit$7 extends Button implements FXObject
             boolean oldValue = $disable;
             VFLG$disable = (short) (VFLG$disable & ~0x7 | 0x19);
             if ((oldValue != result) || ((flags & 0x10) == 0)) {
-                boolean newValue = result;
-                $disable = newValue;
-                onReplace$disable((boolean) oldValue, (boolean) result);
+                $disable = result;
+                onReplace$disable(oldValue, result);
             }
         }
         return $disable;
@@ -57,7 +56,7 @@ final class Main$Main$Script$1Button$ObjLit$7 extends Button implements FXObject
             invalidate$disable(0x61);
             $disable = newValue;
             invalidate$disable(0x5e);
-            onReplace$disable((boolean) oldValue, (boolean) newValue);
+            onReplace$disable(oldValue, newValue);
         }
         VFLG$disable = (short) (VFLG$disable & ~0x7 | 0x1);
         return $disable;

@@ -84,7 +84,7 @@ final class Main$Main$Script$1HBox$ObjLit$11 extends HBox implements FXObject {
     @Override
     public void applyDefaults$(final int varNum) {
         // Returns unless the variable's bits under mask 0x38 equal exactly 0x08.
-        if (varTestBits$(varNum, (int)0x0038, (int)0x0008) == false) {
+        if (!varTestBits$(varNum, 0x0038, 0x0008)) {
                     return;
         }
         if ((getVOFF$width() == varNum)) {
@@ -119,7 +119,7 @@ final class Main$Main$Script$1HBox$ObjLit$11 extends HBox implements FXObject {
     }
 
     @Override
-    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $count, final int $phaseId) {
+    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $newLength, final int $phaseId) {
         // Offset -1 is this class's own slot; every other number belongs to HBox.
         switch ($dependencyNum-DCNT$) {
         case -1:
@@ -131,7 +131,7 @@ final class Main$Main$Script$1HBox$ObjLit$11 extends HBox implements FXObject {
             }
             break;
         default:
-            return super.update$($instance, $dependencyNum, $startPos, $endPos, $count, $phaseId);
+            return super.update$($instance, $dependencyNum, $startPos, $endPos, $newLength, $phaseId);
         }
         return false;
     }

@@ -78,7 +78,7 @@ final class Main$Main$Script$1LayoutInfo$ObjLit$23 extends LayoutInfo implements
     @Override
     public void applyDefaults$(final int varNum) {
         // Variables whose bits under 0x38 are not exactly 0x08 get no default here.
-        if (varTestBits$(varNum, (int)0x0038, (int)0x0008) == false) {
+        if (!varTestBits$(varNum, 0x0038, 0x0008)) {
                     return;
         }
         if (((LayoutInfo.VOFF$height) == varNum)) {
@@ -113,7 +113,7 @@ final class Main$Main$Script$1LayoutInfo$ObjLit$23 extends LayoutInfo implements
     }
 
     @Override
-    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $count, final int $phaseId) {
+    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $newLength, final int $phaseId) {
         // Offset -1 is the height slot; other numbers go to LayoutInfo.
         switch ($dependencyNum-DCNT$) {
         case -1:
@@ -123,7 +123,7 @@ final class Main$Main$Script$1LayoutInfo$ObjLit$23 extends LayoutInfo implements
             }
             break;
         default:
-            return super.update$($instance, $dependencyNum, $startPos, $endPos, $count, $phaseId);
+            return super.update$($instance, $dependencyNum, $startPos, $endPos, $newLength, $phaseId);
         }
         return false;
     }

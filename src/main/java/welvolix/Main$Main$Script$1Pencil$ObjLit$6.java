@@ -37,7 +37,7 @@ final class Main$Main$Script$1Pencil$ObjLit$6 extends Pencil implements FXObject
                     com.sun.javafx.runtime.ErrorHandler.bindException($caught);
                     // A failing stroke expression is reported and stroke becomes null, so readers
                     // of stroke must accept null.
-                    $newValue = (Paint)null;
+                    $newValue = null;
                 }
                 VFLG$stroke |= 0x0200;
                 // With 0x04 set and 0x01 clear the Paint is returned without being stored, and the
@@ -131,7 +131,7 @@ final class Main$Main$Script$1Pencil$ObjLit$6 extends Pencil implements FXObject
     @Override
     public void applyDefaults$(final int varNum) {
         // Returns unless the variable's bits under 0x38 equal exactly 0x08.
-        if (varTestBits$(varNum, (int)0x0038, (int)0x0008) == false) {
+        if (!varTestBits$(varNum, 0x0038, 0x0008)) {
                     return;
         }
         // Each branch handles one variable and returns; unmatched numbers fall through to Pencil.
@@ -178,7 +178,7 @@ final class Main$Main$Script$1Pencil$ObjLit$6 extends Pencil implements FXObject
     }
 
     @Override
-    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $count, final int $phaseId) {
+    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $newLength, final int $phaseId) {
         // Offsets -2 and -1 are this class's slots; anything else belongs to Pencil.
         switch ($dependencyNum-DCNT$) {
         case -2:
@@ -196,7 +196,7 @@ final class Main$Main$Script$1Pencil$ObjLit$6 extends Pencil implements FXObject
             }
             break;
         default:
-            return super.update$($instance, $dependencyNum, $startPos, $endPos, $count, $phaseId);
+            return super.update$($instance, $dependencyNum, $startPos, $endPos, $newLength, $phaseId);
         }
         return false;
     }

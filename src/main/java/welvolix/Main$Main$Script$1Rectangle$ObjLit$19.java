@@ -124,7 +124,7 @@ final class Main$Main$Script$1Rectangle$ObjLit$19 extends Rectangle implements F
     @Override
     public void applyDefaults$(final int varNum) {
         // Returns unless the variable's bits under 0x38 equal exactly 0x08.
-        if (varTestBits$(varNum, (int)0x0038, (int)0x0008) == false) {
+        if (!varTestBits$(varNum, 0x0038, 0x0008)) {
                     return;
         }
         // Height is checked before width; each branch returns, so only one variable is handled per
@@ -173,7 +173,7 @@ final class Main$Main$Script$1Rectangle$ObjLit$19 extends Rectangle implements F
     }
 
     @Override
-    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $count, final int $phaseId) {
+    public  boolean update$(FXObject $instance, final int $dependencyNum, final int $startPos, final int $endPos, final int $newLength, final int $phaseId) {
         // Offsets -2 and -1 are this class's slots; other numbers are passed to Rectangle.
         switch ($dependencyNum-DCNT$) {
         case -2:
@@ -190,7 +190,7 @@ final class Main$Main$Script$1Rectangle$ObjLit$19 extends Rectangle implements F
             }
             break;
         default:
-            return super.update$($instance, $dependencyNum, $startPos, $endPos, $count, $phaseId);
+            return super.update$($instance, $dependencyNum, $startPos, $endPos, $newLength, $phaseId);
         }
         return false;
     }

@@ -80,8 +80,7 @@ final class Main$Main$Script$1VBox$ObjLit$10 extends javafx.scene.layout.VBox im
         int currentState$ = VFLG$height & 7;
         // Notifies only when every set bit of the low three state bits is also in the phase. With
         // state 1, phase 97 (0x61) passes and phase 94 (0x5E) does not.
-        boolean needsNotify$ = (currentState$ & phase$) == currentState$;
-        if (needsNotify$) {
+        if ((currentState$ & phase$) == currentState$) {
             super.invalidate$height(phase$);
             phase$ = phase$ & ~(0x22);
         }

@@ -82,8 +82,7 @@ final class Main$Main$Script$1VBox$ObjLit$18 extends javafx.scene.layout.VBox im
     public void invalidate$width(int phase$) {
         int currentState$ = VFLG$width & 7;
         // With state 0 every phase notifies. With state 1, only odd phases such as 97 do.
-        boolean needsNotify$ = (currentState$ & phase$) == currentState$;
-        if (needsNotify$) {
+        if ((currentState$ & phase$) == currentState$) {
             super.invalidate$width(phase$);
             phase$ = phase$ & ~(0x22);
         }

@@ -87,8 +87,7 @@ final class Main$Main$Script$1VBox$ObjLit$20 extends javafx.scene.layout.VBox im
     public void invalidate$width(int phase$) {
         int currentState$ = VFLG$width & 7;
         // State 1 passes phase 97 (0x61) but not phase 94 (0x5E). State 0 passes any phase.
-        boolean needsNotify$ = (currentState$ & phase$) == currentState$;
-        if (needsNotify$) {
+        if ((currentState$ & phase$) == currentState$) {
             super.invalidate$width(phase$);
             phase$ = phase$ & ~(0x22);
         }
@@ -148,8 +147,7 @@ final class Main$Main$Script$1VBox$ObjLit$20 extends javafx.scene.layout.VBox im
     @Override
     public void invalidate$height(int phase$) {
         int currentState$ = VFLG$height & 7;
-        boolean needsNotify$ = (currentState$ & phase$) == currentState$;
-        if (needsNotify$) {
+        if ((currentState$ & phase$) == currentState$) {
             super.invalidate$height(phase$);
             phase$ = phase$ & ~(0x22);
         }
