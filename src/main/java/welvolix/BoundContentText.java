@@ -172,26 +172,26 @@ final class BoundContentText extends Text implements FXObject {
     }
 
     @Override
-    public boolean update$(final FXObject __lhs__, final int __lhsIndex__, final int __pos__, final int __startPos__, final int __endPos__, final int __phaseId__) {
+    public boolean update$(final FXObject instance$, final int depNum$, final int startPos$, final int endPos$, final int newLength$, final int phase$) {
         // Offset -2 is content and -1 is visible. If another object sends one of these indices,
         // the method returns false and Text never sees it.
-        switch (__lhsIndex__ - DCNT$) {
+        switch (depNum$ - DCNT$) {
             case -2: {
-                if (__lhs__ == Main.$script$welvolix$Main$) {
-                    invalidate$content(__phaseId__);
+                if (instance$ == Main.$script$welvolix$Main$) {
+                    invalidate$content(phase$);
                     return true;
                 }
                 break;
             }
             case -1: {
-                if (__lhs__ == Main.$script$welvolix$Main$) {
-                    invalidate$visible(__phaseId__);
+                if (instance$ == Main.$script$welvolix$Main$) {
+                    invalidate$visible(phase$);
                     return true;
                 }
                 break;
             }
             default: {
-                return super.update$(__lhs__, __lhsIndex__, __pos__, __startPos__, __endPos__, __phaseId__);
+                return super.update$(instance$, depNum$, startPos$, endPos$, newLength$, phase$);
             }
         }
         return false;

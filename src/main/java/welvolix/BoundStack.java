@@ -80,8 +80,7 @@ final class BoundStack extends javafx.scene.layout.Stack implements FXObject {
         int state$ = VFLG$width & 7;
         // Forwards only when every state bit is also in the phase: with state 1, phase 97 passes
         // and phase 94 does not.
-        boolean invalidateDependents$ = (state$ & phase$) == state$;
-        if (invalidateDependents$) {
+        if ((state$ & phase$) == state$) {
               super.invalidate$width(phase$);
               phase$ &= ~0x22;
             
@@ -136,8 +135,7 @@ final class BoundStack extends javafx.scene.layout.Stack implements FXObject {
   }
   public void invalidate$height(int phase$) {
         int state$ = VFLG$height & 7;
-        boolean invalidateDependents$ = (state$ & phase$) == state$;
-        if (invalidateDependents$) {
+        if ((state$ & phase$) == state$) {
               super.invalidate$height(phase$);
               phase$ &= ~0x22;
             

@@ -235,34 +235,34 @@ final class BoundTextBox extends TextBox implements FXObject {
     }
 
     @Override
-    public boolean update$(final FXObject __lhs__, final int __lhsIndex__, final int __pos__, final int __startPos__, final int __endPos__, final int __phaseId__) {
+    public boolean update$(final FXObject instance$, final int depNum$, final int startPos$, final int endPos$, final int newLength$, final int phase$) {
         // The offsets are -3 for disable, -2 for visible and -1 for managed, matching the
         // assignments in DCNT$(). Reordering one without the other routes changes to the wrong
         // var.
-        switch (__lhsIndex__ - DCNT$) {
+        switch (depNum$ - DCNT$) {
             case -3: {
-                if (__lhs__ == Main.$script$welvolix$Main$) {
-                    invalidate$disable(__phaseId__);
+                if (instance$ == Main.$script$welvolix$Main$) {
+                    invalidate$disable(phase$);
                     return true;
                 }
                 break;
             }
             case -2: {
-                if (__lhs__ == Main.$script$welvolix$Main$) {
-                    invalidate$visible(__phaseId__);
+                if (instance$ == Main.$script$welvolix$Main$) {
+                    invalidate$visible(phase$);
                     return true;
                 }
                 break;
             }
             case -1: {
-                if (__lhs__ == Main.$script$welvolix$Main$) {
-                    invalidate$managed(__phaseId__);
+                if (instance$ == Main.$script$welvolix$Main$) {
+                    invalidate$managed(phase$);
                     return true;
                 }
                 break;
             }
             default: {
-                return super.update$(__lhs__, __lhsIndex__, __pos__, __startPos__, __endPos__, __phaseId__);
+                return super.update$(instance$, depNum$, startPos$, endPos$, newLength$, phase$);
             }
         }
         // Reached only when one of the three own indices came from an object other than the

@@ -110,19 +110,19 @@ final class BoundYText extends Text implements FXObject {
     }
 
     @Override
-    public boolean update$(final FXObject __lhs__, final int __lhsIndex__, final int __pos__, final int __startPos__, final int __endPos__, final int __phaseId__) {
+    public boolean update$(final FXObject instance$, final int depNum$, final int startPos$, final int endPos$, final int newLength$, final int phase$) {
         // Offset -1 is depY. It is handled only when the script object sends it; any other index
         // goes to Text.
-        switch (__lhsIndex__ - DCNT$) {
+        switch (depNum$ - DCNT$) {
             case -1: {
-                if (__lhs__ == Main.$script$welvolix$Main$) {
-                    invalidate$y(__phaseId__);
+                if (instance$ == Main.$script$welvolix$Main$) {
+                    invalidate$y(phase$);
                     return true;
                 }
                 return false;
             }
             default:
-                return super.update$(__lhs__, __lhsIndex__, __pos__, __startPos__, __endPos__, __phaseId__);
+                return super.update$(instance$, depNum$, startPos$, endPos$, newLength$, phase$);
         }
     }
 

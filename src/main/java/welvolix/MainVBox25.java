@@ -30,7 +30,7 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
       
   // Not yet allowed to compute, so the read is recorded in bit 0x400 and the stored value is
   // returned. applyDefaults$ checks that bit and computes the value later.
-  if ( (VFLG$height & 0x18) == (short)0 ) {
+  if ( (VFLG$height & 0x18) == 0 ) {
                                                   VFLG$height |= 1024;
                                               }
                                else if ( (VFLG$height & 0x104) == 260 ) {
@@ -63,15 +63,15 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
                                                           VFLG$height = oldVFLG$height;
                                                           return tmp$;
                                                       } else {
-                                                          float ov = getMixin$height();
+                                                          float oldValue$ = getMixin$height();
                                                           VFLG$height = (short) (VFLG$height & ~0x7 | 0x19);
                                                           // The 0x10 test reads the saved flags because 0x18
                                                           // was cleared above. If 0x10 was clear, the store
                                                           // and onReplace$height run even for an unchanged
                                                           // value.
-                                                          if ( ov != tmp$ || (oldVFLG$height & 0x10) == (short)0 ) {
+                                                          if ( oldValue$ != tmp$ || (oldVFLG$height & 0x10) == 0 ) {
                                                               setMixin$height(tmp$);
-                                                              onReplace$height(ov, tmp$);
+                                                              onReplace$height(oldValue$, tmp$);
                                                               }
                                                           }
                                                       }
@@ -101,14 +101,13 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
   VFLG$height = (short) (VFLG$height & ~0x7 | 0x1);
   return getMixin$height();
   }
-  public void invalidate$height(int varNum) {
-      int phase$ = VFLG$height  & 0x7;
-      // This passes only if every current phase bit is also in varNum. For example, phase 1 passes
-      // with 97 (0x61), but phase 4 does not.
-      boolean invalid$ = ((phase$ & varNum) == phase$);
-      if (invalid$) {
-          super.invalidate$height(varNum);
-          varNum &= ~(0x20 | 0x2);
+  public void invalidate$height(int phase$) {
+      int state$ = VFLG$height  & 0x7;
+      // This passes only if every current state bit is also in phase$. For example, state 1 passes
+      // with 97 (0x61), but state 4 does not.
+      if ((state$ & phase$) == state$) {
+          super.invalidate$height(phase$);
+          phase$ &= ~(0x20 | 0x2);
       }
   }
   /**
@@ -117,7 +116,7 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
   public float get$width() {
       
   // Same sequence as get$height, reading the width expression from Main.
-  if ( (VFLG$width & 0x18) == (short)0 ) {
+  if ( (VFLG$width & 0x18) == 0 ) {
                                                   VFLG$width |= 1024;
                                               }
                                else if ( (VFLG$width & 0x104) == 260 ) {
@@ -138,11 +137,11 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
                                                           VFLG$width = oldVFLG$width;
                                                           return tmp$;
                                                       } else {
-                                                          float ov = getMixin$width();
+                                                          float oldValue$ = getMixin$width();
                                                           VFLG$width = (short) (VFLG$width & ~0x7 | 0x19);
-                                                          if ( ov != tmp$ || (oldVFLG$width & 0x10) == (short)0 ) {
+                                                          if ( oldValue$ != tmp$ || (oldVFLG$width & 0x10) == 0 ) {
                                                               setMixin$width(tmp$);
-                                                              onReplace$width(ov, tmp$);
+                                                              onReplace$width(oldValue$, tmp$);
                                                               }
                                                           }
                                                       }
@@ -167,12 +166,11 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
   VFLG$width = (short) (VFLG$width & ~0x7 | 0x1);
   return getMixin$width();
   }
-  public void invalidate$width(int varNum) {
-      int phase$ = VFLG$width  & 0x7;
-      boolean invalid$ = ((phase$ & varNum) == phase$);
-      if (invalid$) {
-          super.invalidate$width(varNum);
-          varNum &= ~(0x20 | 0x2);
+  public void invalidate$width(int phase$) {
+      int state$ = VFLG$width  & 0x7;
+      if ((state$ & phase$) == state$) {
+          super.invalidate$width(phase$);
+          phase$ &= ~(0x20 | 0x2);
       }
   }
   
@@ -226,7 +224,7 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
       }
       return DCNT$;
   }
-  public boolean update$(final FXObject $obj, final int $dependentNum, final int $currentBlock, final int $lPos, final int $hPos, final int phaseId$ ) {
+  public boolean update$(final FXObject $obj, final int $dependentNum, final int $startPos, final int $endPos, final int $newLength, final int phaseId$ ) {
       switch ($dependentNum - DCNT$) {
           case -2:
               // A matching number from any other source returns false without asking the
@@ -243,7 +241,7 @@ final class Main$Main$Script$1VBox$ObjLit$25 extends VBox implements FXObject {
               }
               return false;
       }   
-      return super.update$($obj, $dependentNum, $currentBlock , $lPos , $hPos , phaseId$);
+      return super.update$($obj, $dependentNum, $startPos , $endPos , $newLength , phaseId$);
   }
 
 

@@ -33,7 +33,7 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
       
   // Too early to compute, so bit 0x400 records the read for applyDefaults$ and the stored height
   // is returned.
-  if ( (VFLG$height & 0x18) == (short)0 ) {
+  if ( (VFLG$height & 0x18) == 0 ) {
                                                   VFLG$height |= 1024;
                                               }
                                else if ( (VFLG$height & 0x104) == 260 ) {
@@ -60,14 +60,14 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
                                                           VFLG$height = oldVFLG$height;
                                                           return tmp$;
                                                       } else {
-                                                          float ov = getMixin$height();
+                                                          float oldValue$ = getMixin$height();
                                                           VFLG$height = (short) (VFLG$height & ~0x7 | 0x19);
                                                           // The saved flags are used here because 0x18 was
                                                           // cleared above. An unchanged value is still stored
                                                           // if 0x10 was not set before.
-                                                          if ( ov != tmp$ || (oldVFLG$height & 0x10) == (short)0 ) {
+                                                          if ( oldValue$ != tmp$ || (oldVFLG$height & 0x10) == 0 ) {
                                                               setMixin$height(tmp$);
-                                                              onReplace$height(ov, tmp$);
+                                                              onReplace$height(oldValue$, tmp$);
                                                               }
                                                           }
                                                       }
@@ -79,7 +79,8 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
       super.restrictSet$(VFLG$height);
   VFLG$height |= 512;
   float $old$height = getMixin$height();
-  // The flags are read before 0x18 is set, so an unchanged first assignment still fires.
+  // The flags are captured before 24 (0x18) is set, so the test below still sees whether 0x10 was
+  // set beforehand.
   int $flags$ = VFLG$height;
   VFLG$height |= 24;
   if ( $old$height != varNewValue || ( $flags$ & 0x10) == 0 ) {
@@ -95,14 +96,13 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
   VFLG$height = (short) (VFLG$height & ~0x7 | 0x1);
   return getMixin$height();
   }
-  public void invalidate$height(int varNum) {
-      int phase$ = VFLG$height  & 0x7;
-      // True only when varNum contains all current phase bits; for example, phase 4 fails with 97
+  public void invalidate$height(int phase$) {
+      int state$ = VFLG$height  & 0x7;
+      // True only when phase$ contains all current state bits; for example, state 4 fails with 97
       // (0x61) and passes with 94 (0x5E).
-      boolean invalid$ = ((phase$ & varNum) == phase$);
-      if (invalid$) {
-          super.invalidate$height(varNum);
-          varNum &= ~(0x20 | 0x2);
+      if ((state$ & phase$) == state$) {
+          super.invalidate$height(phase$);
+          phase$ &= ~(0x20 | 0x2);
       }
   }
   /**
@@ -111,7 +111,7 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
   public float get$width() {
       
   // Mirrors get$height for the width expression from Main.
-  if ( (VFLG$width & 0x18) == (short)0 ) {
+  if ( (VFLG$width & 0x18) == 0 ) {
                                                   VFLG$width |= 1024;
                                               }
                                else if ( (VFLG$width & 0x104) == 260 ) {
@@ -132,11 +132,11 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
                                                           VFLG$width = oldVFLG$width;
                                                           return tmp$;
                                                       } else {
-                                                          float ov = getMixin$width();
+                                                          float oldValue$ = getMixin$width();
                                                           VFLG$width = (short) (VFLG$width & ~0x7 | 0x19);
-                                                          if ( ov != tmp$ || (oldVFLG$width & 0x10) == (short)0 ) {
+                                                          if ( oldValue$ != tmp$ || (oldVFLG$width & 0x10) == 0 ) {
                                                               setMixin$width(tmp$);
-                                                              onReplace$width(ov, tmp$);
+                                                              onReplace$width(oldValue$, tmp$);
                                                               }
                                                           }
                                                       }
@@ -161,12 +161,11 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
   VFLG$width = (short) (VFLG$width & ~0x7 | 0x1);
   return getMixin$width();
   }
-  public void invalidate$width(int varNum) {
-      int phase$ = VFLG$width  & 0x7;
-      boolean invalid$ = ((phase$ & varNum) == phase$);
-      if (invalid$) {
-          super.invalidate$width(varNum);
-          varNum &= ~(0x20 | 0x2);
+  public void invalidate$width(int phase$) {
+      int state$ = VFLG$width  & 0x7;
+      if ((state$ & phase$) == state$) {
+          super.invalidate$width(phase$);
+          phase$ &= ~(0x20 | 0x2);
       }
   }
   
@@ -182,7 +181,7 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
       // sequence.
       if ( (VFLG$content & 0x100) != 0 ) {
                   // Not ready yet, so bit 0x400 is set and null is returned for any position.
-                  if ( (VFLG$content & 0x18) == (short)0 ) {
+                  if ( (VFLG$content & 0x18) == 0 ) {
                                        VFLG$content |= 1024;
                                    } else {
                                        // The size is fetched first if 0x80 is clear, so the range
@@ -193,20 +192,20 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
                                   }
                   return null;
                 }
-                return (Node)$content.get(pos);
+                return $content.get(pos);
   }
   public int size$content() {
       if ( (VFLG$content & 0x100) != 0 ) {
                   // Not ready yet, so 0 is reported and bit 0x400 asks applyDefaults$ to fetch the
                   // size later.
-                  if ( (VFLG$content & 0x18) == (short)0 ) {
+                  if ( (VFLG$content & 0x18) == 0 ) {
                                        VFLG$content |= 1024;
                                        return 0;
                                    }
-                  int $tmp = 0;
-                  $tmp = Main.size$$content$ol$7();
+                  int $tmp = Main.size$$content$ol$7();
                   // This happens only on the first fetch. 152 is 0x80 | 0x18, so later calls skip
-                  // the range invalidation. For example, a size of 5 invalidates positions 0 to 5.
+                  // the range invalidation. For example, a size of 5 reports 5 elements inserted at
+                  // position 0.
                   if ( (VFLG$content & 0x80) == 0 ) {
                       VFLG$content |= 152;
                       invalidate$content(0, -1000, -1000, 0x41);
@@ -268,7 +267,7 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
       }
       return DCNT$;
   }
-  public boolean update$(final FXObject $obj, final int $dependentNum, final int $currentBlock, final int $lPos, final int $hPos, final int phaseId$ ) {
+  public boolean update$(final FXObject $obj, final int $dependentNum, final int $startPos, final int $endPos, final int $newLength, final int phaseId$ ) {
       switch ($dependentNum - DCNT$) {
           case -3:
               // A matching number from another source returns false and is not passed on to the
@@ -286,13 +285,13 @@ final class Main$Main$Script$1VBox$ObjLit$3 extends VBox implements FXObject {
               return false;
           case -1:
               if ($obj == Main.$script$welvolix$Main$) {
-                  // Content keeps the block and position range, so only that part is invalidated.
-                  this.invalidate$content($currentBlock , $lPos , $hPos , phaseId$);
+                  // Content passes the changed range on, so only that part is invalidated.
+                  this.invalidate$content($startPos , $endPos , $newLength , phaseId$);
                   return true;
               }
               return false;
       }   
-      return super.update$($obj, $dependentNum, $currentBlock , $lPos , $hPos , phaseId$);
+      return super.update$($obj, $dependentNum, $startPos , $endPos , $newLength , phaseId$);
   }
 
 

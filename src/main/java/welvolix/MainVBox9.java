@@ -28,7 +28,7 @@ final class Main$Main$Script$1VBox$ObjLit$9 extends VBox implements FXObject {
   public float get$height() {
       
   // Too early to compute: bit 0x400 records the read and the stored height is returned.
-  if ( (VFLG$height & 0x18) == (short)0 ) {
+  if ( (VFLG$height & 0x18) == 0 ) {
                                                   VFLG$height |= 1024;
                                               }
                                else if ( (VFLG$height & 0x104) == 260 ) {
@@ -55,13 +55,13 @@ final class Main$Main$Script$1VBox$ObjLit$9 extends VBox implements FXObject {
                                                           VFLG$height = oldVFLG$height;
                                                           return tmp$;
                                                       } else {
-                                                          float ov = getMixin$height();
+                                                          float oldValue$ = getMixin$height();
                                                           VFLG$height = (short) (VFLG$height & ~0x7 | 0x19);
                                                           // The saved flags are tested because 0x18 is cleared
                                                           // at this point.
-                                                          if ( ov != tmp$ || (oldVFLG$height & 0x10) == (short)0 ) {
+                                                          if ( oldValue$ != tmp$ || (oldVFLG$height & 0x10) == 0 ) {
                                                               setMixin$height(tmp$);
-                                                              onReplace$height(ov, tmp$);
+                                                              onReplace$height(oldValue$, tmp$);
                                                               }
                                                           }
                                                       }
@@ -73,7 +73,8 @@ final class Main$Main$Script$1VBox$ObjLit$9 extends VBox implements FXObject {
       super.restrictSet$(VFLG$height);
   VFLG$height |= 512;
   float $old$height = getMixin$height();
-  // The flags are taken before 0x18 is set, so a first assignment always reaches onReplace$height.
+  // The flags are captured before 24 (0x18) is set, so the test below still sees whether 0x10 was
+  // set beforehand.
   int $flags$ = VFLG$height;
   VFLG$height |= 24;
   if ( $old$height != varNewValue || ( $flags$ & 0x10) == 0 ) {
@@ -87,12 +88,11 @@ final class Main$Main$Script$1VBox$ObjLit$9 extends VBox implements FXObject {
   VFLG$height = (short) (VFLG$height & ~0x7 | 0x1);
   return getMixin$height();
   }
-  public void invalidate$height(int varNum) {
-      int phase$ = VFLG$height  & 0x7;
-      boolean invalid$ = ((phase$ & varNum) == phase$);
-      if (invalid$) {
-          super.invalidate$height(varNum);
-          varNum &= ~(0x20 | 0x2);
+  public void invalidate$height(int phase$) {
+      int state$ = VFLG$height  & 0x7;
+      if ((state$ & phase$) == state$) {
+          super.invalidate$height(phase$);
+          phase$ &= ~(0x20 | 0x2);
       }
   }
   
@@ -133,7 +133,7 @@ final class Main$Main$Script$1VBox$ObjLit$9 extends VBox implements FXObject {
       }
       return DCNT$;
   }
-  public boolean update$(final FXObject $obj, final int $dependentNum, final int $currentBlock, final int $lPos, final int $hPos, final int phaseId$ ) {
+  public boolean update$(final FXObject $obj, final int $dependentNum, final int $startPos, final int $endPos, final int $newLength, final int phaseId$ ) {
       switch ($dependentNum - DCNT$) {
           case -1:
               // A matching number from another source returns false without asking the superclass.
@@ -143,7 +143,7 @@ final class Main$Main$Script$1VBox$ObjLit$9 extends VBox implements FXObject {
               }
               return false;
       }   
-      return super.update$($obj, $dependentNum, $currentBlock , $lPos , $hPos , phaseId$);
+      return super.update$($obj, $dependentNum, $startPos , $endPos , $newLength , phaseId$);
   }
 
 
