@@ -47,7 +47,6 @@ import javafx.scene.paint.Paint;
 import javafx.scene.shape.LineTo;
 import javafx.scene.shape.MoveTo;
 import javafx.scene.shape.Path;
-import javafx.scene.shape.PathElement;
 import javafx.scene.text.Text;
 import javafx.stage.Stage;
 
@@ -528,15 +527,9 @@ public class Main {
 
     static short VFLG$PALETTE_COLORS = 129;
     @SourceName("PALETTE_COLORS")
-    static Sequence<? extends String> $PALETTE_COLORS = (Sequence) TypeInfo.String.emptySequence;
+    static Sequence<? extends String> $PALETTE_COLORS = TypeInfo.String.emptySequence;
     public static Sequence<? extends String> get$PALETTE_COLORS() {
         return $PALETTE_COLORS;
-    }
-    public static String elem$PALETTE_COLORS(int pos) {
-        return (String) $PALETTE_COLORS.get(pos);
-    }
-    public static int size$PALETTE_COLORS() {
-        return $PALETTE_COLORS.size();
     }
     public static void invalidate$PALETTE_COLORS(int startPos, int endPos, int newLength, int phase) {
         if ((VFLG$PALETTE_COLORS & 0x10) != 0) {
@@ -729,12 +722,9 @@ public class Main {
 
     static short VFLG$messages = 129;
     @SourceName("messages")
-    static Sequence<? extends String> $messages = (Sequence) TypeInfo.String.emptySequence;
+    static Sequence<? extends String> $messages = TypeInfo.String.emptySequence;
     public static Sequence<? extends String> get$messages() {
         return $messages;
-    }
-    public static String elem$messages(int pos) {
-        return (String) $messages.get(pos);
     }
     public static int size$messages() {
         return $messages.size();
@@ -2627,9 +2617,9 @@ public class Main {
             final Socket socket = new Socket(get$host(), get$port());
             final BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             set$out(new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true));
-            final NetMsgBuilder name = new NetMsgBuilder(NetMsgType.MY_NAME_IS);
-            name.append(get$playerName());
-            send(name);
+            final NetMsgBuilder nameMsg = new NetMsgBuilder(NetMsgType.MY_NAME_IS);
+            nameMsg.append(get$playerName());
+            send(nameMsg);
             send(new NetMsgBuilder(NetMsgType.JOIN_GAME));
             new Thread("server lines") {
                 public void run() {
@@ -2680,10 +2670,6 @@ public class Main {
 
         public int count$() {
             return VCNT$();
-        }
-
-        public static int DCNT$() {
-            return 4;
         }
 
         /**
@@ -4263,10 +4249,10 @@ public class Main {
                                         noticeStack.set$onMouseClicked(new Function1($script$welvolix$Main$, 4));
                                         break;
                                     case 8:
-                                        final ObjectArraySequence<Node> notice = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
-                                        notice.add(get$noticeBackdrop());
-                                        notice.add(get$noticeText());
-                                        Sequences.set(noticeStack, Stack.VOFF$content, notice);
+                                        final ObjectArraySequence<Node> noticeContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                                        noticeContent.add(get$noticeBackdrop());
+                                        noticeContent.add(get$noticeText());
+                                        Sequences.set(noticeStack, Stack.VOFF$content, noticeContent);
                                         break;
                                     default:
                                         noticeStack.applyDefaults$(i);

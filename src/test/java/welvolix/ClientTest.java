@@ -26,7 +26,6 @@ import javafx.scene.layout.Container;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.LineTo;
 import javafx.scene.shape.MoveTo;
-import javafx.scene.shape.Rectangle;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -191,7 +190,7 @@ class ClientTest {
     void aStrokeInAPickedColourAndWidthReachesTheCanvas() throws Exception {
         startDrawing();
         fx(() -> {
-            ((Rectangle) Main.get$palette().elem$content(3)).get$onMouseClicked().invoke(new MouseEvent());
+            Main.get$palette().elem$content(3).get$onMouseClicked().invoke(new MouseEvent());
             Main.get$widthSwitch().set$selected(true);
             return stroke(10, 20, 30, 40);
         });

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the JavaFX 1.x runtime: a button; fire() runs its action.
+ * Stand-in for the JavaFX 1.x runtime: a button with an action.
  */
 package javafx.scene.control;
 

@@ -34,7 +34,7 @@ public class ChoiceBox extends javafx.scene.Node implements FXObject {
     @SourceName("items")
     public Sequence<? extends Object> $items = (Sequence) TypeInfo.Object.emptySequence;
     public Object elem$items(int pos) {
-        return (Object) $items.get(pos);
+        return $items.get(pos);
     }
     public int size$items() {
         return $items.size();

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the JavaFX 1.x runtime: a one-line text box; its action runs when the line is committed.
+ * Stand-in for the JavaFX 1.x runtime: a one-line text box with an action.
  */
 package javafx.scene.control;
 

@@ -64,9 +64,6 @@ public class LineTo extends PathElement implements FXObject {
     public short VFLG$y = 1;
     @SourceName("y")
     public float $y;
-    public float get$y() {
-        return $y;
-    }
     public float set$y(float value) {
         if ((VFLG$y & 0x200) != 0) {
             restrictSet$(VFLG$y);

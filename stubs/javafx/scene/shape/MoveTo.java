@@ -31,9 +31,6 @@ public class MoveTo extends PathElement implements FXObject {
     public short VFLG$x = 1;
     @SourceName("x")
     public float $x;
-    public float get$x() {
-        return $x;
-    }
     public float set$x(float value) {
         if ((VFLG$x & 0x200) != 0) {
             restrictSet$(VFLG$x);

@@ -611,13 +611,11 @@ class Game {
                 //compute normalized Levenshtein distance
                 int levenMax = Math.max(guessAnswer.length(), s.length());
 
-                int levenPercent = 0;
-
                 // This is a similarity percentage using integer division. For example, "house"
                 // against "mouse" has distance 1 and max 5, giving 100 - 20 = 80, which is "Quite
                 // close". levenMax is never 0 here, because two empty strings would have matched
                 // above.
-                levenPercent = 100 - 100 * LevenshteinDistance.computeLevenshteinDistance(guessAnswer.toUpperCase(), s.toUpperCase()) / levenMax;
+                int levenPercent = 100 - 100 * LevenshteinDistance.computeLevenshteinDistance(guessAnswer.toUpperCase(), s.toUpperCase()) / levenMax;
 
                 String msg;
 

@@ -238,8 +238,6 @@ class ServerTest {
         assertEquals(watcher, awaitDrafter(List.of(watcher)));
     }
 
-    // Rules the jobs rest on
-
     @Test
     void wrongGuessesGetTheirClosenessBand() throws Exception {
         List<LineClient> all = List.of(join("Alice"), join("Bob"));
@@ -379,8 +377,4 @@ class ServerTest {
     private static LineClient other(List<LineClient> two, LineClient one) {
         return two.get(0) == one ? two.get(1) : two.get(0);
     }
-
-    /**
-     * A test client: a thread queues the lines it receives; the test takes them in order.
-     */
 }
